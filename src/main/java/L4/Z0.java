@@ -1,0 +1,40 @@
+/*
+ * Tracks a retry attempt count b and a next-allowed time c. c is set at construction from a() with
+ * b at 1.
+ */
+package L4;
+
+public final class Z0 {
+    public final b1_2 a;
+    public int b;
+    public long c;
+
+    public Z0(b1_2 appMeasurementImpl) {
+        this.a = appMeasurementImpl;
+        this.b = 1;
+        this.c = a();
+    }
+
+    public final long a() {
+        b1_2 appMeasurementImpl = this.a;
+        c4.A_2.h(appMeasurementImpl);
+        // Base delay and upper cap, both in milliseconds, read from config.
+        long longValue = ((Long) y_2.w.a(null)).longValue();
+        long longValue2 = ((Long) y_2.x.a(null)).longValue();
+        long backoff = longValue;
+        // Double the delay per attempt, capped at the maximum (also on overflow)
+        for (int i = 1; i < this.b; i++) {
+            // Example with base 1000 and cap 10000: b=4 gives 1000, 2000, 4000, 8000. b=5 would
+            // reach 16000 and be cut to 10000.
+            backoff += backoff;
+            if (backoff >= longValue2 || backoff < 0) {
+                backoff = longValue2;
+                break;
+            }
+        }
+        Object clock = appMeasurementImpl.c();
+        ((j4.b_2) clock).getClass();
+        // Returns an absolute wall-clock time, not a delay.
+        return Math.min(backoff, longValue2) + System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Runnable with two jobs for one app id, chosen by mode o. Mode 0 flushes queued sGTM events for
+ * an app whose client type is the sGTM client. Any other mode records one dropped event in the
+ * event store.
+ */
+package L4;
+
+import com.google.android.gms.internal.measurement.K4;
+import com.google.android.gms.internal.measurement.o4_2;
+
+public final class a1_2 implements Runnable {
+    public final int o;
+    public final b1_2 p;
+    public final String q;
+
+    public a1_2(b1_2 appMeasurementImpl, String str, int i) {
+        this.o = i;
+        this.p = appMeasurementImpl;
+        this.q = str;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.o) {
+            case 0:
+                b1_2 appMeasurementImpl = this.p;
+                W0 appStore = appMeasurementImpl.x;
+                appStore.l();
+                String str = this.q;
+                V0_2 state = appStore.n(str);
+                K4 sgtmClient = K4.SGTM_CLIENT;
+                // Apps with any other client type are left untouched.
+                if (state.c == sgtmClient) {
+                    appMeasurementImpl.d().B.c("[sgtm] bundling and queuing sgtm events on retrieving. appId", str);
+                    int batchLimit = appMeasurementImpl.f0().v(str, y_2.r0);
+                    int i = 0;
+                    // Calls H() up to batchLimit times and stops at the first false. Example: with
+                    // limit 5, if H returns false on the third call, only two iterations count.
+                    while (i < batchLimit && appMeasurementImpl.H(str, 0L)) {
+                        i++;
+                    }
+                    ((j4.b_2) appMeasurementImpl.c()).getClass();
+                    // Runs after the loop, whether or not any batch was produced, and passes the
+                    // current wall-clock time.
+                    appMeasurementImpl.s(str, System.currentTimeMillis());
+                    return;
+                }
+                return;
+            default:
+                o4_2 eventStore = this.p.q;
+                b1_2.V(eventStore);
+                // Records one event under the count name and reason given here through Y(), with
+                // values 1 and 0.
+                eventStore.Y(this.q, "event_dropped_count", "event_cardinality_exceeded", 1L, 0L);
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Relays each memory-pressure level to the React host's executor `cyviRix.d`. The work is built
+ * as a `k_2` from the weak host reference plus the level, so it runs there rather than on the
+ * notifying thread.
+ */
+package app.cyvirix;
+
+import F2.k_2;
+
+import com.facebook.react.bridge.MemoryPressureListener;
+import com.facebook.react.runtime.ReactHostImpl;
+
+import java.lang.ref.WeakReference;
+
+public final class CyviRixMemoryListener implements MemoryPressureListener {
+    public final ReactHostImpl cyviRix;
+    public final WeakReference hostRef;
+
+    public CyviRixMemoryListener(ReactHostImpl cyviRix, WeakReference hostRef) {
+        this.cyviRix = cyviRix;
+        this.hostRef = hostRef;
+    }
+
+    @Override
+    public final void handleMemoryPressure(int level) {
+        cyviRix.d.execute(new k_2(hostRef, level, 0));
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Handles the confirm button of the cache-update dialog by moving the download off the UI thread,
+ * running CacheUpdateTask in its download mode on the activity's executor.
+ */
+package app.event;
+
+import android.content.DialogInterface;
+
+import com.meldarex.mobile.launcher.MainActivity;
+
+import java.util.ArrayList;
+
+public final class UpdateConfirmListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+    public final ArrayList files;
+    public final ReactSetupTask onReady;
+
+    public UpdateConfirmListener(MainActivity mainActivity, ArrayList arrayList, ReactSetupTask reactSetupTask) {
+        this.activity = mainActivity;
+        this.files = arrayList;
+        this.onReady = reactSetupTask;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = MainActivity.DEFAULT_MODE;
+        MainActivity mainActivity = this.activity;
+        // Sets window flag 128 for the length of the download. CacheInstallTask mode 0 and
+        // DialogTask mode 0 clear it again on success and on failure.
+        mainActivity.getWindow().addFlags(128);
+        CacheUpdateTask cacheUpdateTask = new CacheUpdateTask(mainActivity, this.files, this.onReady, 1);
+        mainActivity.executor.execute(cacheUpdateTask);
+    }
+}

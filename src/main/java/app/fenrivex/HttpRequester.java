@@ -1,0 +1,35 @@
+package app.fenrivex;
+
+import android.util.Log;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.util.EntityUtils;
+
+public final class HttpRequester {
+    public static String httpGet(String baseUrl, String query) {
+        String result = null;
+        try {
+            String url = new StringBuilder(String.valueOf(baseUrl)).append(query).toString().replaceAll(" ", "%20");
+            HttpGet httpGet = new HttpGet(url);
+            BasicHttpParams params = new BasicHttpParams();
+            HttpConnectionParams.setConnectionTimeout(params, 15000);
+            HttpConnectionParams.setSoTimeout(params, 30000);
+            HttpResponse httpResponse = new DefaultHttpClient(params).execute(httpGet);
+            result = EntityUtils.toString(httpResponse.getEntity());
+            httpResponse.getStatusLine().getStatusCode();
+        }
+        catch (Exception e) {
+            Log.e("AdXAppTracker", new StringBuilder("Exception: ").append(e.toString()).toString());
+            return result;
+        }
+        catch (OutOfMemoryError e) {
+            Log.e("AdXAppTracker", new StringBuilder("Out of Memory - Unable to send AdX connetion: ").append(e.toString()).toString());
+            return result;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Result carrying a `Status` plus empty data: `d1` builds a fresh `q4.b_2` over a new `DataHolder`
+ * on every call, and `a` does nothing.
+ */
+package app.snapshots;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.data.DataHolder;
+
+public final class EmptyDataResult implements t4.g_2 {
+    public final Status status;
+
+    public EmptyDataResult(Status status) {
+        this.status = status;
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final q4.b_2 d1() {
+        return new q4.b_2(new DataHolder(DataHolder.y));
+    }
+
+    @Override
+    public final Status i() {
+        return status;
+    }
+}

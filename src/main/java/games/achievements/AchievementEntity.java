@@ -1,0 +1,307 @@
+/*
+ * Immutable achievement record that implements Achievement and can be written to a Parcel. It is
+ * built either from explicit values or by reading named columns from a d_2 row, and step fields
+ * only carry meaning when type is 1. equals, hashCode and toString follow that rule, reading step
+ * counts only for type 1 to match the guarded getters. Icon URIs, icon URLs and the formatted step
+ * strings are written to the parcel but play no part in equality or hashing.
+ */
+package games.achievements;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import c4.A_2;
+
+import com.google.android.gms.games.PlayerEntity;
+
+import java.util.Arrays;
+
+import ads.core.b_2;
+import ads.core.g_2;
+import ads.core.j_2;
+
+import games.achievements.d_2;
+
+public final class AchievementEntity extends r4.d_2 implements Achievement {
+    /**
+     * Parcel reading is delegated to a b_2 built with 5, so it has to agree with the field numbers
+     * used in writeToParcel.
+     */
+    public static final Parcelable.Creator<AchievementEntity> CREATOR = new b_2(5);
+    public final String description;
+    public final String externalId;
+    public final String formattedCurrentSteps;
+    public final String formattedTotalSteps;
+    public final String name;
+    public final PlayerEntity player;
+    public final Uri revealedIconUri;
+    public final String revealedIconUrl;
+    public final Uri unlockedIconUri;
+    public final String unlockedIconUrl;
+    public final int currentSteps;
+    public final int state;
+    public final int totalSteps;
+    public final int type;
+    public final long lastUpdatedTimestamp;
+    public final long xpValue;
+
+    /**
+     * Stores every argument as given with no checks, so unlike the d_2 constructor it accepts a
+     * null id or description and step values for any type.
+     */
+    public AchievementEntity(String externalId, int type, String name, String description, Uri unlockedIconUri, String unlockedIconUrl, Uri revealedIconUri, String revealedIconUrl, int totalSteps, String formattedTotalSteps, PlayerEntity player, int state, int currentSteps, String formattedCurrentSteps, long lastUpdatedTimestamp, long xpValue) {
+        this.externalId = externalId;
+        this.type = type;
+        this.name = name;
+        this.description = description;
+        this.unlockedIconUri = unlockedIconUri;
+        this.unlockedIconUrl = unlockedIconUrl;
+        this.revealedIconUri = revealedIconUri;
+        this.revealedIconUrl = revealedIconUrl;
+        this.totalSteps = totalSteps;
+        this.formattedTotalSteps = formattedTotalSteps;
+        this.player = player;
+        this.state = state;
+        this.currentSteps = currentSteps;
+        this.formattedCurrentSteps = formattedCurrentSteps;
+        this.lastUpdatedTimestamp = lastUpdatedTimestamp;
+        this.xpValue = xpValue;
+    }
+
+    /**
+     * Builds the text from an n1.a_2 seeded with the achievement, adding labelled values in fixed
+     * order; CurrentSteps and TotalSteps are added only for type 1, so their getters' type guard
+     * is never tripped here.
+     */
+    public static String describeAchievement(Achievement achievement) {
+        n1.a_2 areholder = new n1.a_2(achievement);
+        areholder.w("Id", achievement.getAchievementId());
+        areholder.w("Type", Integer.valueOf(achievement.getType()));
+        areholder.w("Name", achievement.getName());
+        areholder.w("Description", achievement.getDescription());
+        areholder.w("Player", achievement.getPlayer());
+        areholder.w("State", Integer.valueOf(achievement.getState()));
+        if (achievement.getType() == 1) {
+            areholder.w("CurrentSteps", Integer.valueOf(achievement.getCurrentSteps()));
+            areholder.w("TotalSteps", Integer.valueOf(achievement.getTotalSteps()));
+        }
+        return areholder.toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Any Achievement implementation can be equal, not only another AchievementEntity;
+        // anything else is unequal, including null.
+        if (!(obj instanceof Achievement)) {
+            return false;
+        }
+        if (this == obj) {
+            return true;
+        }
+        Achievement achievementRef = (Achievement) obj;
+        // Types must match first; for type 1 the step counts must match too. For example two type
+        // 1 achievements at 3 of 10 and 4 of 10 steps are unequal, while two type 0 ones are never
+        // compared on steps.
+        if (achievementRef.getType() != this.type || (this.type == 1 && (achievementRef.getCurrentSteps() != getCurrentSteps() || achievementRef.getTotalSteps() != getTotalSteps()))) {
+            return false;
+        }
+
+        // Then XP, state and timestamp must be identical, and id, name, description and player are
+        // compared in that order with A_2.m; the first mismatch falls through to false.
+        if (achievementRef.getXpValue() == this.xpValue && achievementRef.getState() == this.state && achievementRef.getLastUpdatedTimestamp() == this.lastUpdatedTimestamp) {
+            String achievementIdRef = achievementRef.getAchievementId();
+            String externalIdRef = this.externalId;
+            if (A_2.m(achievementIdRef, externalIdRef)) {
+                String nameRef = achievementRef.getName();
+                String nameLocal = this.name;
+                if (A_2.m(nameRef, nameLocal)) {
+                    String descriptionRef = achievementRef.getDescription();
+                    String descriptionLocal = this.description;
+                    if (A_2.m(descriptionRef, descriptionLocal)) {
+                        g_2 playerRef = achievementRef.getPlayer();
+                        PlayerEntity playerLocal = this.player;
+
+                        if (A_2.m(playerRef, playerLocal)) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int currentSteps1;
+        int totalSteps1;
+        // Steps are hashed only for type 1 and replaced by 0 otherwise, so two objects equal under
+        // equals, which ignores steps for other types, also hash alike.
+        if (this.type == 1) {
+            currentSteps1 = getCurrentSteps();
+            totalSteps1 = getTotalSteps();
+        } else {
+            currentSteps1 = 0;
+            totalSteps1 = 0;
+        }
+        // The ten hashed values are the same ones equals compares; icons and formatted strings are
+        // left out on both sides.
+        Object[] array = new Object[10];
+        array[0] = this.externalId;
+        array[1] = this.name;
+        array[2] = Integer.valueOf(this.type);
+        array[3] = this.description;
+        array[4] = Long.valueOf(this.xpValue);
+        array[5] = Integer.valueOf(this.state);
+        array[6] = Long.valueOf(this.lastUpdatedTimestamp);
+        array[7] = this.player;
+        array[8] = Integer.valueOf(currentSteps1);
+        array[9] = Integer.valueOf(totalSteps1);
+        return Arrays.hashCode(array);
+    }
+
+    @Override
+    public final long getLastUpdatedTimestamp() {
+        return this.lastUpdatedTimestamp;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final g_2 getPlayer() {
+        return this.player;
+    }
+
+    @Override
+    public final int getState() {
+        return this.state;
+    }
+
+    @Override
+    public final String getDescription() {
+        return this.description;
+    }
+
+    @Override
+    public final int getTotalSteps() {
+        // Only meant for type 1; A_2.k is handed that condition before the value is returned.
+        A_2.k(this.type == 1);
+        return this.totalSteps;
+    }
+
+    @Override
+    public final long getXpValue() {
+        return this.xpValue;
+    }
+
+    @Override
+    public final int getCurrentSteps() {
+        A_2.k(this.type == 1);
+        return this.currentSteps;
+    }
+
+    @Override
+    public final String getAchievementId() {
+        return this.externalId;
+    }
+
+    @Override
+    public final String toString() {
+        return AchievementEntity.describeAchievement(this);
+    }
+
+    @Override
+    public final int getType() {
+        return this.type;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The value from l0 is kept so m0 can close the block once all sixteen fields are written.
+        int beginHeader = F6.a_2.l0(20293, parcel);
+        F6.a_2.f0(parcel, 1, this.externalId, false);
+        // For int and long fields, k0 is given the field number and the width, 4 or 8, before the
+        // raw value is written; strings and parcelables go through f0 and e0 with their number.
+        F6.a_2.k0(parcel, 2, 4);
+        parcel.writeInt(this.type);
+        F6.a_2.f0(parcel, 3, this.name, false);
+        F6.a_2.f0(parcel, 4, this.description, false);
+        F6.a_2.e0(parcel, 5, this.unlockedIconUri, i, false);
+        F6.a_2.f0(parcel, 6, this.unlockedIconUrl, false);
+        F6.a_2.e0(parcel, 7, this.revealedIconUri, i, false);
+        F6.a_2.f0(parcel, 8, this.revealedIconUrl, false);
+        F6.a_2.k0(parcel, 9, 4);
+        parcel.writeInt(this.totalSteps);
+        F6.a_2.f0(parcel, 10, this.formattedTotalSteps, false);
+        F6.a_2.e0(parcel, 11, this.player, i, false);
+        F6.a_2.k0(parcel, 12, 4);
+        parcel.writeInt(this.state);
+        F6.a_2.k0(parcel, 13, 4);
+        parcel.writeInt(this.currentSteps);
+        F6.a_2.f0(parcel, 14, this.formattedCurrentSteps, false);
+        F6.a_2.k0(parcel, 15, 8);
+        parcel.writeLong(this.lastUpdatedTimestamp);
+        F6.a_2.k0(parcel, 16, 8);
+        parcel.writeLong(this.xpValue);
+        F6.a_2.m0(beginHeader, parcel);
+    }
+
+    /**
+     * Reads each field from the d_2 row by column name; the player comes from games.j() cast to
+     * j_2 and wrapped in a new PlayerEntity.
+     */
+    public AchievementEntity(d_2 games) {
+        String formattedCurrentSteps;
+        boolean currentStepsCheck = false;
+        this.externalId = games.t("external_achievement_id");
+        this.type = games.n("type");
+        this.name = games.t("name");
+        this.description = games.t("description");
+        this.unlockedIconUri = games.x("unlocked_icon_image_uri");
+        this.unlockedIconUrl = games.t("unlocked_icon_image_url");
+        this.revealedIconUri = games.x("revealed_icon_image_uri");
+        this.revealedIconUrl = games.t("revealed_icon_image_url");
+        j_2 playerRef = (j_2) games.j();
+        this.player = new PlayerEntity(playerRef);
+        this.state = games.n("state");
+        this.lastUpdatedTimestamp = games.p("last_updated_timestamp");
+        this.xpValue = games.R0();
+        int valueInt = games.n("type");
+        // Step data is read only for type 1: a type 1 row supplies totalSteps from O0,
+        // currentSteps from S and both formatted strings, while any other type gets 0, 0 and two
+        // nulls.
+        if (valueInt == 1) {
+            this.totalSteps = games.O0();
+            boolean totalStepsCheck = false;
+            if (games.n("type") == 1) {
+                totalStepsCheck = true;
+            }
+            A_2.k(totalStepsCheck);
+            this.formattedTotalSteps = games.t("formatted_total_steps");
+            this.currentSteps = games.S();
+            if (games.n("type") == 1) {
+                currentStepsCheck = true;
+            }
+            A_2.k(currentStepsCheck);
+            formattedCurrentSteps = games.t("formatted_current_steps");
+        } else {
+            this.totalSteps = 0;
+            this.formattedTotalSteps = null;
+            this.currentSteps = 0;
+            formattedCurrentSteps = null;
+        }
+        this.formattedCurrentSteps = formattedCurrentSteps;
+        // These checks run after every field is set, so a row lacking an id or description still
+        // reads all its columns before IllegalArgumentException is thrown.
+        if (this.externalId == null) {
+            throw new IllegalArgumentException("null reference");
+        }
+        if (this.description == null) {
+            throw new IllegalArgumentException("null reference");
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Base for room events. It keeps the holder and a kind, and on delivery parses the holder into a
+ * GameRoom with RoomParser. It then passes the room to one of two abstract notify methods that
+ * subclasses fill in.
+ */
+package games.data;
+
+import com.google.android.gms.common.data.DataHolder;
+
+import events.DataHolderNotifier;
+import realtime.GameRoom;
+import realtime.RoomStatusListener;
+import realtime.RoomUpdateCallback;
+
+public abstract class EventDispatcher extends DataHolderNotifier {
+    public final int kind;
+
+    public EventDispatcher(DataHolder dataHolder, int kind) {
+        this.kind = kind;
+        this.dataHolder = dataHolder;
+    }
+
+    // Kind 0 notifies room update callbacks with the status code; any other kind notifies room status listeners.
+    @Override
+    public final void deliver(Object obj, DataHolder dataHolder) {
+        switch (this.kind) {
+            case 0:
+                // The cast requires that kind-0 events reach only RoomUpdateCallback objects; the
+                // holder's s is passed on as the status code.
+                notifyListenerWithCount((RoomUpdateCallback) obj, RoomParser.parseRoom(dataHolder), dataHolder.s);
+                return;
+            default:
+                notifyListener((RoomStatusListener) obj, RoomParser.parseRoom(dataHolder));
+                return;
+        }
+    }
+
+    public abstract void notifyListener(RoomStatusListener listener, GameRoom room);
+
+    public abstract void notifyListenerWithCount(RoomUpdateCallback callback, GameRoom room, int statusCode);
+}

@@ -1,0 +1,24 @@
+/*
+ * Wraps a holder as a status-bearing result whose achievements view is a single AchievementBuffer
+ * over the same holder, built once with argument 0.
+ */
+package games.data;
+
+import com.google.android.gms.common.data.DataHolder;
+
+import games.achievements.AchievementBuffer;
+import games.achievements.Achievements;
+
+public final class PlayerResult extends BaseResult implements Achievements {
+    public final AchievementBuffer buffer;
+
+    public PlayerResult(DataHolder dataHolder) {
+        super(dataHolder);
+        this.buffer = new AchievementBuffer(dataHolder, 0);
+    }
+
+    @Override
+    public final AchievementBuffer getAchievements() {
+        return this.buffer;
+    }
+}
