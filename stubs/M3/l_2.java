@@ -1,0 +1,5 @@
+/* Stand-in for the Mobile Ads SDK's obfuscated M3.l_2 (a gmsg handler): only the members this app calls. */
+package M3;
+
+public interface l_2 {
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the Mobile Ads SDK's obfuscated A1_2 (the ads utilities: main-thread handler and URL pings): only the members this app calls. */
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class A1_2 {
+    public static final Handler h = new Handler(Looper.getMainLooper());
+
+    /** No ad traffic: the ping is not sent. */
+    public static void v(Context context, String userAgent, String url) {
+    }
+}

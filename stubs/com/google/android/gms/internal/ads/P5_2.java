@@ -1,0 +1,8 @@
+/* Stand-in for the Mobile Ads SDK's obfuscated P5_2 (a string helper): only the members this app calls. */
+package com.google.android.gms.internal.ads;
+
+public class P5_2 {
+    public static String l(String first, String second) {
+        return first + second;
+    }
+}

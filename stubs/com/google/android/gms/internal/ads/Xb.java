@@ -1,0 +1,6 @@
+/* Stand-in for the Mobile Ads SDK's obfuscated Xb (a JavaScript engine callback): only the members this app calls. */
+package com.google.android.gms.internal.ads;
+
+public interface Xb {
+    void g();
+}

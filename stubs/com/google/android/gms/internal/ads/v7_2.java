@@ -1,0 +1,8 @@
+/* Stand-in for the Mobile Ads SDK's obfuscated v7_2 (the log message serializer): only the members this app calls. */
+package com.google.android.gms.internal.ads;
+
+public class v7_2 {
+    public static byte[] e(r4_2 message) {
+        return null;
+    }
+}
