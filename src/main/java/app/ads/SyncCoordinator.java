@@ -51,7 +51,9 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import search.SearchHolder;
+import app.exec.TaskExecutor;
+import app.search.SearchHolder;
+import app.text.TextLimiter;
 
 public final class SyncCoordinator implements Q9 {
 
@@ -326,7 +328,7 @@ public final class SyncCoordinator implements Q9 {
                 return;
             }
         }
-        ((tasks.TaskExecutor) ((SearchHolder) host).executor).queue.submit(runner);
+        ((TaskExecutor) ((SearchHolder) host).executor).queue.submit(runner);
     }
 
     /**
@@ -335,11 +337,11 @@ public final class SyncCoordinator implements Q9 {
      */
     public boolean putEntry(String key, String value) {
         synchronized (this) {
-            if (!((metadata.TextLimiter) ((AtomicMarkableReference) payload).getReference()).update(key, value)) {
+            if (!((TextLimiter) ((AtomicMarkableReference) payload).getReference()).update(key, value)) {
                 return false;
             }
             AtomicMarkableReference reference = (AtomicMarkableReference) payload;
-            reference.set((metadata.TextLimiter) reference.getReference(), true);
+            reference.set((TextLimiter) reference.getReference(), true);
         }
         // Called after the lock is released, so the task queue is never entered while holding this
         // monitor.
@@ -498,7 +500,7 @@ public final class SyncCoordinator implements Q9 {
         this.done = extended;
         // extended picks a limit of 8192 instead of 1024; the mark starts false, meaning no change
         // is pending.
-        metadata.TextLimiter limiter = new metadata.TextLimiter(extended ? 8192 : 1024);
+        TextLimiter limiter = new TextLimiter(extended ? 8192 : 1024);
         this.payload = new AtomicMarkableReference(limiter, false);
     }
 

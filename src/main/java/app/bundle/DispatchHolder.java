@@ -29,9 +29,7 @@ import K7.d_2;
 import K7.k_2;
 import K7.n_2;
 
-import L3.L_2;
-
-import L4.b0_2;
+import app.measurement.AppConfigStore;
 
 import M2.J_2;
 import M2.q_2;
@@ -57,6 +55,11 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
+
+import app.ads.SyncCoordinator;
+import app.messaging.Dispatcher;
+import app.messaging.MessageSocket;
+import app.net.MultiRoleHandler;
 
 import b7.g_2;
 
@@ -459,7 +462,7 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
       B7.a_2 boundaryMatcher = new B7.a_2(stream, boundary);
       // Receives each completed part together with the request context and decides what to do with
       // it.
-      C7.h partHandler = new C7.h(response, holder, url, outputFile, bundleInfo, listener);
+      MultiRoleHandler partHandler = new MultiRoleHandler((http.HttpResponse) (Object) response, holder, url, outputFile, (bundler.BundleInfo) (Object) bundleInfo, (progress.ProgressReporter) (Object) listener);
 
       n_2 byteStringRef = n_2.r;
 
@@ -555,7 +558,7 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
             // A part without a blank line is delivered with s_2.o in place of parsed headers and
             // the whole chunk as its body.
             if (partBodyPos == -1L) {
-              partHandler.r(s_2.o, subBuffer, isCloseBoundary);
+              partHandler.handleResponse(s_2.o, (stream.ResponseSource) (Object) subBuffer, isCloseBoundary);
             } else {
               k_2 headerBuffer = new k_2();
               k_2 partBody = new k_2();
@@ -566,7 +569,7 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
               subBuffer.u(subStringPart.o.length);
               subBuffer.N0(partBody);
 
-              partHandler.r(B7.a_2.h(headerBuffer), partBody, isCloseBoundary);
+              partHandler.handleResponse(B7.a_2.h(headerBuffer), (stream.ResponseSource) (Object) partBody, isCloseBoundary);
             }
 
             // Resets per-part state so the next part's headers are parsed afresh.
@@ -604,10 +607,10 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
       response.put("id", this.primary);
       response.put("result", obj);
 
-      E2.h connection = (E2.h) ((E2.d_2) this.secondary).q;
+      MessageSocket connection = (MessageSocket) ((Dispatcher) this.secondary).primary;
       final String responseString = response.toString();
       i_2.e("toString(...)", responseString);
-      connection.p0(responseString);
+      connection.send(responseString);
     } catch (Exception ex) {
       M0.a_2.h("d", "Responding failed", ex);
     }
@@ -933,7 +936,7 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
     try {
       // The name joins w7.b_2.g, " WebSocket " and the result of f() on the request held in
       // secondary's r.
-      String socketName = w7.b_2.g + " WebSocket " + ((r_2) ((C7.h) this.secondary).r).f();
+      String socketName = w7.b_2.g + " WebSocket " + ((r_2) ((MultiRoleHandler) this.secondary).tertiary).f();
 
       ((J7.g_2) this.primary).d(socketName, streams);
 
@@ -1144,7 +1147,7 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
   public C8 h() {
     // Reads both weak references now, so either argument may be null once its referent has been
     // collected.
-    return new E2.d_2((View) ((WeakReference) this.primary).get(), 19, (j1_2) ((WeakReference) this.secondary).get());
+    return new Dispatcher((View) ((WeakReference) this.primary).get(), 19, (j1_2) ((WeakReference) this.secondary).get());
   }
 
   @Override
@@ -1186,7 +1189,7 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
     Tb ad = (Y2_2) target;
     // Writes ads_id into the shared JSONObject in secondary, so every call modifies that same
     // object before sending it to the ad.
-    String adsId = (String) ((C7.h) this.primary).q;
+    String adsId = (String) ((MultiRoleHandler) this.primary).secondary;
     JSONObject jsonObject = (JSONObject) this.secondary;
     jsonObject.put("ads_id", adsId);
     ad.d("google.afma.nativeAds.handleClickGmsg", jsonObject);
@@ -1206,7 +1209,7 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
    */
   @Override
   public void onConnectionFailed(Y3.b_2 result) {
-    synchronized (((L_2) this.secondary).d) {
+    synchronized (((SyncCoordinator) this.secondary).host) {
       ((v2_2) this.primary).b(new RuntimeException("Connection failed."));
       return;
     }
@@ -1561,11 +1564,11 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
       response.put("id", this.primary);
       response.put("error", error);
 
-      E2.h connection = (E2.h) ((E2.d_2) this.secondary).q;
+      MessageSocket connection = (MessageSocket) ((Dispatcher) this.secondary).primary;
 
       final String responseString = response.toString();
       i_2.e("toString(...)", responseString);
-      connection.p0(responseString);
+      connection.send(responseString);
     } catch (Exception ex) {
       M0.a_2.h("d", "Responding with error failed", ex);
     }
@@ -1611,7 +1614,7 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
     this.secondary = Arrays.copyOf(bytes, bytes.length);
   }
 
-  public DispatchHolder(b0_2 owner, String name) {
+  public DispatchHolder(AppConfigStore owner, String name) {
     this.kind = 7;
     this.primary = name;
     Objects.requireNonNull(owner);
@@ -1677,7 +1680,7 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
     this.primary = client;
   }
 
-  public DispatchHolder(E2.d_2 dispatcher, Object id) {
+  public DispatchHolder(Dispatcher dispatcher, Object id) {
     this.kind = 2;
     i_2.f("id", id);
     this.secondary = dispatcher;

@@ -16,6 +16,6 @@ public final class ActivityCancelListener implements DialogInterface.OnCancelLis
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        CrashReporter.clearPendingMarker(this.activity);
+        CrashReports.clearPendingMarker(this.activity);
     }
 }

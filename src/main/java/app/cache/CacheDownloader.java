@@ -36,6 +36,10 @@ public abstract class CacheDownloader {
      */
     private static final String CACHE_VERSION_FILE = ".launcher-cache-installed";
     /**
+     * The client configuration; ClientUpdater reads its update entry from the same document.
+     */
+    public static final String CLIENT_CONFIG_URL = "https://files.launcher.example/mobile/client_config.json";
+    /**
      * Sixty-four hex digits in either case, the length of a hex SHA-256 digest; an empty checksum
      * skips this test.
      */
@@ -83,7 +87,7 @@ public abstract class CacheDownloader {
      */
     public static ArrayList<CacheFile> collectFilesToDownload(File gameDirectory) throws IOException, NoSuchAlgorithmException, JSONException {
         String clientConfigJson = (String) HttpExecutor.execute(
-                new RemoteConfigLoader("https://files.launcher.example/mobile/client_config.json"));
+                new RemoteConfigLoader(CLIENT_CONFIG_URL));
         String remoteCacheUrl = new JSONObject(clientConfigJson).getJSONObject("client_config").getString("url_cache_files");
         String remoteCacheListRequest = (String) HttpExecutor.execute(new RemoteConfigLoader(remoteCacheUrl));
         JSONObject remoteCacheListJson = new JSONObject(remoteCacheListRequest);

@@ -2,7 +2,7 @@
  * Process-wide handler for uncaught Java exceptions that records the crash before handing it on.
  * It asks the network session to disconnect when a crash listener is registered, writes the thread
  * and stack trace to java-crash.txt and copies session info. It then creates the pending-crash
- * marker file that CrashReporter reads later, and finally defers to the previous handler or ends
+ * marker file that CrashReports reads later, and finally defers to the previous handler or ends
  * the process.
  */
 package app.cache;
@@ -32,7 +32,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(Thread thread, Throwable error) {
         Context context = this.context;
         Thread.UncaughtExceptionHandler chained = this.defaultHandler;
-        if (CrashReporter.crashListener != null) {
+        if (CrashReports.crashListener != null) {
             try {
                 NetworkSessionService.requestDisconnect();
             } catch (Throwable ignored) {
@@ -42,13 +42,13 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         // Opening the PrintWriter truncates any earlier java-crash.txt, so only the latest Java
         // crash is kept.
         try (PrintWriter writer = new PrintWriter(new File(context.getFilesDir(), "java-crash.txt"))) {
-            CrashReporter.copySessionInfo(context);
+            CrashReports.copySessionInfo(context);
             writer.println("Crash epoch milliseconds: " + System.currentTimeMillis());
             writer.println("Thread: " + thread.getName() + " (Java id " + thread.getId() + ")");
             error.printStackTrace(writer);
             // The marker is written only after the trace, so a failure in any step above leaves no
             // marker.
-            try (FileOutputStream marker = new FileOutputStream(CrashReporter.getPendingFile(context))) {
+            try (FileOutputStream marker = new FileOutputStream(CrashReports.getPendingFile(context))) {
                 marker.write(1);
             }
         } catch (Exception ignored) {

@@ -1,6 +1,6 @@
 /*
  * Dialog button handler whose action code decides both what a click does and how owner is cast.
- * Action 0 queues D.a_2 for the owner Activity on CrashReporter's executor, 1 clears the
+ * Action 0 queues ActivityAction 1 for the owner Activity on CrashReports' executor, 1 clears the
  * pending-crash marker, and any other value runs owner as a ReactSetupTask.
  */
 package app.cache;
@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import app.event.ReactSetupTask;
+import app.log.ActivityAction;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -24,10 +25,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         Object owner = this.owner;
         switch (this.action) {
             case 0:
-                CrashReporter.executor.execute(new D.a_2((Activity) owner, 1));
+                CrashReports.executor.execute(new ActivityAction((Activity) owner, 1));
                 return;
             case 1:
-                CrashReporter.clearPendingMarker((Activity) owner);
+                CrashReports.clearPendingMarker((Activity) owner);
                 return;
             default:
                 ((ReactSetupTask) owner).run();

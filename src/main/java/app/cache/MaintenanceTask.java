@@ -41,9 +41,9 @@ public final class MaintenanceTask implements Runnable {
             case 0:
                 // The two dumps differ only in the boolean passed to dumpLogcatSafely, and both
                 // are taken before the function chain is written.
-                CrashReporter.dumpLogcatSafely(new File(this.context.getFilesDir(), "crash-buffer.txt"), true);
-                CrashReporter.dumpLogcatSafely(new File(this.context.getFilesDir(), "crash-logcat.txt"), false);
-                CrashReporter.writeFunctionChain(this.context);
+                CrashReports.dumpLogcatSafely(new File(this.context.getFilesDir(), "crash-buffer.txt"), true);
+                CrashReports.dumpLogcatSafely(new File(this.context.getFilesDir(), "crash-logcat.txt"), false);
+                CrashReports.writeFunctionChain(this.context);
                 break;
             case 1:
                 int sdk = Build.VERSION.SDK_INT;

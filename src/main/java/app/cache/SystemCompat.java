@@ -6,6 +6,7 @@
 package app.cache;
 
 import android.app.ActivityManager;
+import android.app.ApplicationExitInfo;
 import android.os.Build;
 import android.os.ext.SdkExtensions;
 
@@ -17,7 +18,7 @@ public abstract class SystemCompat {
         return manager.getHistoricalProcessExitReasons(null, 0, 0);
     }
 
-    public static List getExitReasonsForPackage(ActivityManager manager, String packageName) {
+    public static List<ApplicationExitInfo> getExitReasonsForPackage(ActivityManager manager, String packageName) {
         // Only the latest exit of the given package.
         return manager.getHistoricalProcessExitReasons(packageName, 0, 1);
     }

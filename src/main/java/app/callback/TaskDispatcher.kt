@@ -10,7 +10,7 @@
 package app.callback
 
 import app.core.ClientSession
-import app.core.DialogHelper
+import app.reporting.DialogHelper
 import app.core.SettingsStore
 import app.ads.SyncCoordinator
 import app.exec.TaskExecutor
@@ -61,13 +61,13 @@ import com.meldarex.mobile.launcher.react.SRPLauncherModule
 import com.dranofen.client.GameActivity
 import com.dranofen.platform.PlatformMedia
 import app.bridge.MessageBridge
-import app.values.ResultCallback
-import app.values.ValueHolder
+import inject.ResultCallback
+import inject.ValueHolder
 import app.messages.BridgeEvent
 import app.futures.FutureState
 import app.futures.ThreadSettings
 import app.fonts.FontHolder
-import app.dialog.DialogBuilder
+import app.compat.DialogBuilder
 import app.dialog.ReleasableGuard
 import app.actions.ActionReceiver
 import java.io.File
@@ -123,7 +123,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
         // The dialog is not cancelable, so it can only close through the two ExitClickListener
         // buttons, which differ only in their int argument, 1 or 2.
         val dialogHelper = DialogHelper(mainActivity)
-        val builder = dialogHelper.builder as DialogBuilder
+        val builder = dialogHelper.params as DialogBuilder
             builder.title = "Обновление клиента"
             builder.message = errorMessage
             builder.cancelable = false
@@ -147,7 +147,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
     }
     
         3 -> {
-        var provider = target as LazyProvider<Any?>
+        var provider = target as LazyProvider
         var result: ValueHolder = argument as ValueHolder
         // The sentinel means "not provided yet", so a second call throws before any state changes.
         if (provider.value !== LazyProvider.UNSET_SENTINEL) {
@@ -162,7 +162,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
                 provider.value = result
                 callback
             }
-            pendingCallback!!.handle(result)
+            pendingCallback!!.deliver(result)
         }
     }
     
@@ -188,10 +188,10 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
     
         6 -> {
         var origThis: ReactHostImpl = target as ReactHostImpl
-    var reactQueueConfigurationSpec = argument as OutcomeResult<*>
+    var reactQueueConfigurationSpec = argument as OutcomeResult
             // The outcome must carry a failure; a success outcome here throws
             // IllegalStateException instead of calling g.
-            val exception: Exception = reactQueueConfigurationSpec.failure()
+            val exception: Exception = reactQueueConfigurationSpec.getError()
             ?: throw IllegalStateException("Required value was null.")
     
         origThis.g(exception)
@@ -270,7 +270,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
     // outcome for later.
     val listener = ResultListener(completionHandler, 0)
     try {
-            val outcome = self.call() as OutcomeResult<Any?>
+            val outcome = self.call() as OutcomeResult
             // The inner synchronized on the same lock is reentrant, and holding the outer lock
             // across the check and the add means the outcome cannot become done between them.
             synchronized(outcome.lock) {
@@ -338,8 +338,9 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
     val anonymousClsEds = argument as HashMap<*, *>
         val coordinator = anonymousClsEd.host.searchHolder.coordinator as SyncCoordinator
         synchronized(coordinator) {
-            (coordinator.payload.reference as TextLimiter).putAll(anonymousClsEds)
-            coordinator.payload.set(coordinator.payload.reference, true)
+            val payload = coordinator.payload as AtomicMarkableReference<Any?>
+            (payload.reference as TextLimiter).putAll(anonymousClsEds)
+            payload.set(payload.reference, true)
         }
         // registerCallback runs outside the lock, after the payload and mark are updated.
         coordinator.registerCallback()
@@ -440,7 +441,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
         20 -> {
         var gameActivity = target as GameActivity
         val dial = argument as String
-        GameActivity.handleText(gameActivity, dial)
+        GameActivity.invokeSetAssetsDir(gameActivity, dial)
     }
     
         21 -> {
@@ -474,7 +475,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
     
         25 -> {
         val anonymousSupplier = target as ValueSupplier<Any?>
-    val anonymousProduce = argument as TaskCompleter<Any?>
+    val anonymousProduce = argument as TaskCompleter
     try {
             val drawable: Any? = anonymousSupplier.supply()
             // The supplier's value, including null, completes the task; any exception fails the

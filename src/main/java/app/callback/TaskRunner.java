@@ -9,16 +9,17 @@
  */
 package app.callback;
 
+import app.ads.SyncCoordinator;
 import app.cache.ActivityCancelListener;
 import app.cache.CrashReports;
 import app.cache.DialogClickListener;
 import app.messaging.MessagingClient;
+import app.search.SearchHolder;
 import app.tasks.TaskQueue;
+import app.text.TextLimiter;
 
 import F2.H_2;
 import F2.I_2;
-
-import L3.L_2;
 
 import N5.C0_2;
 
@@ -69,8 +70,6 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import k6.C_2;
 import k6.s_2;
-
-import l.f1_2;
 
 /**
  * Any code without a matching case falls to the default branch, including negative codes and codes
@@ -427,13 +426,13 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 8:
-                f1_2 metadataHolder = (f1_2) target;
+                SearchHolder metadataHolder = (SearchHolder) target;
                 // Reading and unmarking happen in one critical section, so each marked value is
                 // forwarded at most once; the write itself runs outside the lock.
-                synchronized ((AtomicMarkableReference) metadataHolder.g) {
-                    if (((AtomicMarkableReference) metadataHolder.g).isMarked()) {
-                        str = (String) ((AtomicMarkableReference) metadataHolder.g).getReference();
-                        ((AtomicMarkableReference) metadataHolder.g).set(str, false);
+                synchronized ((AtomicMarkableReference) metadataHolder.query) {
+                    if (((AtomicMarkableReference) metadataHolder.query).isMarked()) {
+                        str = (String) ((AtomicMarkableReference) metadataHolder.query).getReference();
+                        ((AtomicMarkableReference) metadataHolder.query).set(str, false);
                     } else {
                         marked = false;
                         str = null;
@@ -441,25 +440,25 @@ public final class TaskRunner implements Runnable {
                 }
                 // marked stays true only when a marked value was taken above.
                 if (marked) {
-                    ((M5.h) metadataHolder.a).h((String) metadataHolder.c, str);
+                    ((M5.h) metadataHolder.metadataStore).h((String) metadataHolder.sessionId, str);
                 }
                 return;
             case 9:
-                L_2 keyValueWriter = (L_2) target;
-                ((AtomicReference) keyValueWriter.c).set(null);
+                SyncCoordinator keyValueWriter = (SyncCoordinator) target;
+                ((AtomicReference) keyValueWriter.state).set(null);
                 synchronized (keyValueWriter) {
-                    if (((AtomicMarkableReference) keyValueWriter.b).isMarked()) {
-                        M5.e keys = (M5.e) ((AtomicMarkableReference) keyValueWriter.b).getReference();
+                    if (((AtomicMarkableReference) keyValueWriter.payload).isMarked()) {
+                        TextLimiter keys = (TextLimiter) ((AtomicMarkableReference) keyValueWriter.payload).getReference();
                         synchronized (keys) {
-                            map = Collections.unmodifiableMap(new HashMap(keys.a));
+                            map = Collections.unmodifiableMap(new HashMap(keys.entries));
                         }
-                        ((AtomicMarkableReference) keyValueWriter.b).set((M5.e) ((AtomicMarkableReference) keyValueWriter.b).getReference(), false);
+                        ((AtomicMarkableReference) keyValueWriter.payload).set((TextLimiter) ((AtomicMarkableReference) keyValueWriter.payload).getReference(), false);
                     }
                 }
-                // map is still null when b was not marked, so no write happens.
+                // map is still null when payload was not marked, so no write happens.
                 if (map != null) {
-                    f1_2 ownerMetadata = (f1_2) keyValueWriter.d;
-                    ((M5.h) ownerMetadata.a).g((String) ownerMetadata.c, map, keyValueWriter.a);
+                    SearchHolder ownerMetadata = (SearchHolder) keyValueWriter.host;
+                    ((M5.h) ownerMetadata.metadataStore).g((String) ownerMetadata.sessionId, map, keyValueWriter.done);
                 }
                 return;
             case 10:

@@ -15,4 +15,5 @@ public final class BrowserState {
   public boolean pageLoaded;
   public boolean ready;
   public boolean hidden;
+  public boolean active;
 }

@@ -70,11 +70,11 @@ public final class BrowserViewManager {
     public static void reportPageStatus(BrowserViewManager manager, BrowserState state, int status) {
         // The flag is set before the activity lookup, so even a call made while no GameActivity
         // instance exists uses up the single report for that browser.
-        if (!state.statusReported) {
-            state.statusReported = true;
+        if (!state.pageLoaded) {
+            state.pageLoaded = true;
             GameActivity instance = GameActivity.getInstance();
             if (instance != null) {
-                instance.cefOnPageStatus(state.id, status);
+                instance.cefOnPageStatus(state.key, status);
             }
         }
     }
@@ -168,21 +168,21 @@ public final class BrowserViewManager {
         }
         // Removing a listener from a view tree observer that is no longer alive throws, hence the
         // isAlive check.
-        if (state.layoutListener != null && state.frame.getViewTreeObserver().isAlive()) {
-            state.frame.getViewTreeObserver().removeOnGlobalLayoutListener(state.layoutListener);
+        if (state.layoutListener != null && state.bridgeHost.getViewTreeObserver().isAlive()) {
+            state.bridgeHost.getViewTreeObserver().removeOnGlobalLayoutListener(state.layoutListener);
         }
         // The map entry is removed before the WebView is destroyed, so any posted updateViewport
         // sees the mismatch and returns without using it.
         views.remove(id);
-        container.removeView(state.frame);
-        state.frame.removeAllViews();
+        container.removeView(state.bridgeHost);
+        state.bridgeHost.removeAllViews();
         state.webView.destroy();
     }
 
     /** Активирует или деактивирует браузер: фокус, клавиатура и режим ввода окна. */
     public final void setActive(BrowserState state, boolean active) {
         state.active = active;
-        int id = state.id;
+        int id = state.key;
         GameActivity act = activity;
         if (id == 1) {
             // The current mode is saved only on the first activation; deactivation restores it
@@ -197,17 +197,17 @@ public final class BrowserViewManager {
             }
             // Any ratio updateViewport computes is at least 0.1, so -1 guarantees the next update
             // is sent to the page.
-            state.viewportScale = -1.0F;
+            state.scale = -1.0F;
             // Posted to the frame rather than run now, so it executes after pending layout and can
             // measure the frame's new height.
-            state.frame.post(new BrowserViewTask(this, state, 0));
+            state.bridgeHost.post(new PostedTask(this, state, 0));
         }
         if (active) {
             state.hidden = false;
             updateVisibility(state);
             // Moves this frame to the top of the container's children so it draws above the other
             // browsers.
-            state.frame.bringToFront();
+            state.bridgeHost.bringToFront();
             state.webView.requestFocus();
         } else {
             state.webView.clearFocus();
@@ -221,8 +221,8 @@ public final class BrowserViewManager {
     /** Передаёт странице долю высоты, не закрытую клавиатурой. */
     public final void updateViewport(BrowserState state) {
         // Skips states that are no longer registered or have no WebView.
-        if (views.get(state.id) == state && state.webView != null) {
-            int height = state.frame.getHeight();
+        if (views.get(state.key) == state && state.webView != null) {
+            int height = state.bridgeHost.getHeight();
             // Before the first layout the height is zero; returning avoids dividing by it.
             if (height <= 0) {
                 return;
@@ -231,16 +231,16 @@ public final class BrowserViewManager {
             float visible;
             if (state.active) {
                 Rect rect = new Rect();
-                state.frame.getWindowVisibleDisplayFrame(rect);
+                state.bridgeHost.getWindowVisibleDisplayFrame(rect);
                 int[] location = new int[2];
-                state.frame.getLocationOnScreen(location);
+                state.bridgeHost.getLocationOnScreen(location);
                 // Fallback: visible height is measured from the frame's top on screen down to the
                 // bottom of the window's visible area, which shrinks while the keyboard is shown.
                 visible = rect.bottom - location[1];
                 // On API 30 and later the IME inset replaces that estimate. For example, height
                 // 2000 with an 800-pixel IME inset gives visible 1200.
-                if (Build.VERSION.SDK_INT >= 30 && state.frame.getRootWindowInsets() != null) {
-                    visible = height - state.frame.getRootWindowInsets().getInsets(WindowInsets.Type.ime()).bottom;
+                if (Build.VERSION.SDK_INT >= 30 && state.bridgeHost.getRootWindowInsets() != null) {
+                    visible = height - state.bridgeHost.getRootWindowInsets().getInsets(WindowInsets.Type.ime()).bottom;
                 }
             } else {
                 visible = total;
@@ -250,10 +250,10 @@ public final class BrowserViewManager {
             float ratio = Math.max(0.1F, Math.min(1.0F, visible / total));
             // Changes under 0.001 are not resent, which avoids repeated JS calls during layout
             // passes.
-            if (Math.abs(ratio - state.viewportScale) < 0.001F) {
+            if (Math.abs(ratio - state.scale) < 0.001F) {
                 return;
             }
-            state.viewportScale = ratio;
+            state.scale = ratio;
             state.webView.evaluateJavascript("window.API&&API.setDialogViewport&&API.setDialogViewport(" + ratio + ");", null);
         }
     }
@@ -263,6 +263,6 @@ public final class BrowserViewManager {
      * every other case the visibility passed is 4.
      */
     public final void updateVisibility(BrowserState state) {
-        state.frame.setVisibility(!state.hidden && (state.id != 1 || !dialogVisible) ? 0 : 4);
+        state.bridgeHost.setVisibility(!state.hidden && (state.key != 1 || !dialogVisible) ? 0 : 4);
     }
 }

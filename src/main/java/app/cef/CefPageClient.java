@@ -51,13 +51,13 @@ public final class CefPageClient extends WebViewClient {
                                     return response;
                                 }
                                 path = slash >= 0 ? rest.substring(slash + 1) : "";
-                                baseDir = browserViewManager.assetsDir;
+                                baseDir = browserViewManager.pendingScript;
                             } else {
                                 if (!uri.startsWith("https://cefui.local/")) {
                                     return response;
                                 }
                                 path = uri.substring(20);
-                                baseDir = browserViewManager.dataDir;
+                                baseDir = browserViewManager.pendingHtml;
                             }
                             // 63 is '?' and 35 is '#'; the query and fragment are cut off before
                             // the path is mapped to a file.
@@ -91,7 +91,7 @@ public final class CefPageClient extends WebViewClient {
                                         // The open stream is handed to the response for the
                                         // WebView to read. An exception while opening leaves
                                         // response null.
-                                        response = new WebResourceResponse(BrowserViewManager.getMimeType(file.getName()), "utf-8",
+                                        response = new WebResourceResponse(BrowserViewManager.guessMimeType(file.getName()), "utf-8",
                                                 new FileInputStream(file));
                                     } catch (Exception ignored) {
                                     }
@@ -191,7 +191,7 @@ public final class CefPageClient extends WebViewClient {
         if (this.mode != 0) {
             super.onReceivedError(webView, webResourceRequest, webResourceError);
         } else if (webResourceRequest.isForMainFrame()) {
-            BrowserViewManager.notifyPageStatus((BrowserViewManager) this.owner, (BrowserState) this.target, 500);
+            BrowserViewManager.reportPageStatus((BrowserViewManager) this.owner, (BrowserState) this.target, 500);
         }
     }
 
@@ -201,7 +201,7 @@ public final class CefPageClient extends WebViewClient {
             super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
         } else if (webResourceRequest.isForMainFrame()) {
             // HTTP errors pass along the server's real status code, again for the main frame only.
-            BrowserViewManager.notifyPageStatus((BrowserViewManager) this.owner, (BrowserState) this.target, webResourceResponse.getStatusCode());
+            BrowserViewManager.reportPageStatus((BrowserViewManager) this.owner, (BrowserState) this.target, webResourceResponse.getStatusCode());
         }
     }
 
@@ -228,9 +228,10 @@ public final class CefPageClient extends WebViewClient {
         BrowserViewManager browserViewManager = (BrowserViewManager) this.owner;
         // Mode 0 runs the viewport script and the window.cef injection again at finish; the
         // __native guard makes the second injection a no-op if the object survived. It then
-        // reports status 200.
+        // reports status 200 and lets touches reach the page.
         webView.evaluateJavascript(BrowserViewManager.buildViewportScript(browserViewManager), null);
         webView.evaluateJavascript("(function(){if(window.cef&&window.cef.__native)return;var subs={};window.cef={version:'0.1.0',__native:true,on:function(n,f){(subs[n]=subs[n]||[]).push(f);},off:function(n,f){var a=subs[n];if(!a)return;var i=a.indexOf(f);if(i>=0)a.splice(i,1);},emit:function(n){CefNative.emit(String(n),JSON.stringify(Array.prototype.slice.call(arguments,1)));},hide:function(h){CefNative.hide(!!h);},set_focus:function(f){CefNative.setFocus(!!f);}};window.__cefTrigger=function(n,args){var a=subs[n];if(!a)return;for(var i=0;i<a.length;i++){try{a[i].apply(null,args);}catch(e){}}};})();", null);
-        BrowserViewManager.notifyPageStatus(browserViewManager, (BrowserState) this.target, 200);
+        BrowserViewManager.reportPageStatus(browserViewManager, (BrowserState) this.target, 200);
+        ((BrowserState) this.target).ready = true;
     }
 }

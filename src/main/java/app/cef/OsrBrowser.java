@@ -31,6 +31,8 @@ public final class OsrBrowser {
     public boolean ready;
     public CefRunnable scheduledTask;
     public float volume;
+    /** Frames per second of the software-path frame pump; 0 stops it. */
+    public int pendingCount;
     public long frameCount;
     public long lastFrameTime;
     /**

@@ -27,7 +27,7 @@ public final class StateTask implements Runnable {
                 // Hiding a ready view also deactivates it, while unhiding leaves its active state
                 // unchanged.
                 if (this.value && state.ready) {
-                    this.bridge.owner.setViewActive(state, false);
+                    this.bridge.owner.setActive(state, false);
                     return;
                 }
                 return;
@@ -36,7 +36,7 @@ public final class StateTask implements Runnable {
         }
         BrowserState state2 = (BrowserState) this.bridge.owner.views.get(this.bridge.state.key);
         if (state2 != null) {
-            this.bridge.owner.setViewActive(state2, this.value);
+            this.bridge.owner.setActive(state2, this.value);
         }
     }
 }

@@ -109,16 +109,16 @@ public final class DialogTask implements Runnable {
                 return;
             }
             // Posted by CacheInstallTask mode 1 after the client-update download. The file is
-            // stored on the activity first, so installPendingUpdate can read it. A null file means
+            // stored on the activity first, so launchInstaller can read it. A null file means
             // there is no update to install, so the flow moves on to the game-file check.
             case 1: {
                 File file = (File) this.first;
                 MainActivity mainActivity = (MainActivity) this.owner;
-                mainActivity.pendingUpdateFile = file;
+                mainActivity.updateFile = file;
                 if (file == null) {
                     mainActivity.checkGameFiles((ReactSetupTask) this.second);
                 } else {
-                    mainActivity.installPendingUpdate();
+                    mainActivity.launchInstaller();
                 }
                 return;
             }
@@ -263,7 +263,7 @@ public final class DialogTask implements Runnable {
                 }
                 return;
             case 10:
-                GameActivity.handleEvent((GameActivity) this.owner, (String) this.first, (String) this.second);
+                GameActivity.invokeEmitEvent((GameActivity) this.owner, (String) this.first, (String) this.second);
                 return;
             case 11:
                 // Intent handling: the completer is resolved with null in finally, so whoever

@@ -137,7 +137,7 @@ public final class ReactSetupTask implements Runnable {
                 if (FeatureFlags.useNewArchitecture()) {
                     cyviRixBinder.reactHelper = new ReactViewHelper(hostActivity2, cyviRixBinder.createCyviRix());
                 } else {
-                    cyviRixBinder.reactHelper = new LegacyReactHelper(cyviRixBinder, hostActivity2, ((SampApplication) ((HostActivity) cyviRixBinder.serviceConnection).getApplication()).reactNativeHost, cyviRixBinder.bound);
+                    cyviRixBinder.reactHelper = new LegacyReactHelper(cyviRixBinder, hostActivity2, ((SampApplication) ((HostActivity) cyviRixBinder.serviceConnection).getApplication()).startupHelper, cyviRixBinder.bound);
                 }
                 // The mode-0 task goes to the version check as the continuation, so the launcher
                 // view appears only after the update and cache steps call it.

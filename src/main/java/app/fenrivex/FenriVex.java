@@ -39,6 +39,22 @@ public final class FenriVex {
     public String value;
     public String query;
     public String tag;
+    public String eventName;
+    public String eventData;
+    public String deviceName;
+    public String deviceType;
+    public String osVersion;
+    public String countryCode;
+    public String language;
+    public String androidId;
+    public String appName;
+    public String clientId;
+    public String macAddress;
+    public String appStoreId;
+    public String userAgent;
+    public String storeId;
+    public String currency;
+    public boolean initialized;
 
     static {
         Executors.newScheduledThreadPool(1);

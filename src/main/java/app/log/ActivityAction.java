@@ -2,7 +2,7 @@
  * Runs one activity-level action, picked by mode. Mode 0 recreates the activity, 1 builds a
  * diagnostic report file from crash and log files, 2 shows a failure dialog, and 3 or any other
  * value shows a dialog through DialogLauncher. Mode 1 does file work and then reports back on the
- * UI thread. On success it posts UiTask with the report, and on failure it posts a new
+ * UI thread. On success it posts TaskDispatcher 9 with the report, and on failure it posts a new
  * ActivityAction in mode 2.
  */
 package app.log;
@@ -16,8 +16,8 @@ import android.os.Handler;
 import app.cache.CrashReports;
 import dialogs.DialogLauncher;
 import app.tasks.CefRunnable;
-import ui.UiTask;
-import versions.VersionCodes;
+import app.callback.TaskDispatcher;
+import compat.VersionHelper;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -140,9 +140,9 @@ public final class ActivityAction implements Runnable {
                         PackageInfo codeInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
                         int sdk = Build.VERSION.SDK_INT;
                         // The header is written first. From API 28 the version code comes from
-                        // VersionCodes.getLongVersionCode, and below that from the int versionCode
+                        // VersionHelper.getLongVersionCode, and below that from the int versionCode
                         // field.
-                        fileOutputStream.write(("SA-MP Android — exported diagnostic report\nInstalled version at export: " + packageInfo.versionName + "\nDevice: " + manufacturer + " " + model + "\nVersion code: " + (sdk >= 28 ? VersionCodes.getLongVersionCode(codeInfo) : codeInfo.versionCode) + "\nExported epoch milliseconds: " + System.currentTimeMillis() + "\nAndroid: " + Build.VERSION.RELEASE + " (SDK " + sdk + ")\nABI: " + Arrays.toString(Build.SUPPORTED_ABIS) + "\nBuild fingerprint: " + Build.FINGERPRINT + "\nUse native BuildId below to select matching symbols.\n").getBytes(StandardCharsets.UTF_8));
+                        fileOutputStream.write(("SA-MP Android — exported diagnostic report\nInstalled version at export: " + packageInfo.versionName + "\nDevice: " + manufacturer + " " + model + "\nVersion code: " + (sdk >= 28 ? VersionHelper.getLongVersionCode(codeInfo) : codeInfo.versionCode) + "\nExported epoch milliseconds: " + System.currentTimeMillis() + "\nAndroid: " + Build.VERSION.RELEASE + " (SDK " + sdk + ")\nABI: " + Arrays.toString(Build.SUPPORTED_ABIS) + "\nBuild fingerprint: " + Build.FINGERPRINT + "\nUse native BuildId below to select matching symbols.\n").getBytes(StandardCharsets.UTF_8));
                         String[] names = {"crash-summary.txt", "crash-session-info.txt", "function-chain.txt", "crash.pending", "native-crash.txt", "java-crash.txt", "crash-buffer.txt", "crash-logcat.txt", "current-logcat.txt"};
                         // The bound 9 matches the length of names, and files that do not exist are
                         // skipped without a section header.
@@ -178,7 +178,7 @@ public final class ActivityAction implements Runnable {
                             }
                         }
                     }
-                    activity.runOnUiThread(new UiTask(activity, 9, report));
+                    activity.runOnUiThread(new TaskDispatcher(activity, 9, report));
                 } catch (Exception e) {
                     // Any Exception lands here, including a failed package lookup or a write
                     // error. A partly written report file is left in the directory.

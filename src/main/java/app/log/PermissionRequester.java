@@ -60,6 +60,6 @@ public abstract class PermissionRequester extends ContextHelper {
         if (activity instanceof PermissionAware) {
             ((PermissionAware) activity).getClass();
         }
-        PermissionRequestHelper.requestPermissions(activity, permissions, requestCode);
+        PermissionRequestHelper.requestPermissions(activity, filtered, requestCode);
     }
 }

@@ -12,7 +12,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.base.BaseParcelable;
+import app.safeparcel.AbstractParcelable;
 import app.cache.ParcelWriter;
 import app.common.Checks;
 import app.parcel.SwitchParcelCreator;
@@ -20,7 +20,7 @@ import app.parcel.SwitchParcelCreator;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AppMetadataParcel extends BaseParcelable {
+public final class AppMetadataParcel extends AbstractParcelable {
     public static final Parcelable.Creator<AppMetadataParcel> CREATOR;
     /**
      * appId is held to being non-empty only by the second constructor; the first accepts any

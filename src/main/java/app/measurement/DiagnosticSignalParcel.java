@@ -8,14 +8,14 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.base.BaseParcelable;
+import app.safeparcel.AbstractParcelable;
 import app.cache.ParcelWriter;
 import app.net.TextTemplate;
 import app.parcel.SwitchParcelCreator;
 
 import java.util.Objects;
 
-public final class DiagnosticSignalParcel extends BaseParcelable {
+public final class DiagnosticSignalParcel extends AbstractParcelable {
     public static final Parcelable.Creator<DiagnosticSignalParcel> CREATOR;
     public final int count;
     public final long sum;

@@ -36,8 +36,8 @@ public final class IntListParcel extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelWriter.beginObjectHeader(20293, parcel);
+        int header = ParcelWriter.beginHeader(20293, parcel);
         ParcelWriter.writeIntegerList(parcel, 1, this.values);
-        ParcelWriter.finishObjectHeader(header, parcel);
+        ParcelWriter.finishHeader(header, parcel);
     }
 }

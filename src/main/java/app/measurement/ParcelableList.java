@@ -29,8 +29,8 @@ public final class ParcelableList extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelWriter.beginObjectHeader(20293, parcel);
+        int header = ParcelWriter.beginHeader(20293, parcel);
         ParcelWriter.writeTypedList(parcel, 1, this.values, false);
-        ParcelWriter.finishObjectHeader(header, parcel);
+        ParcelWriter.finishHeader(header, parcel);
     }
 }

@@ -67,4 +67,8 @@ public interface RemoteMeasurementService extends IInterface {
     void requestUploadBatches(AppMetadataParcel app, IntListParcel ids, UploadBatchesCallback callback);
 
     void syncAppMetadata(AppMetadataParcel app);
+
+    void recordDiagnosticSignals(AppMetadataParcel app, List signals) throws RemoteException;
+
+    void updateBatchUploadStatus(AppMetadataParcel app, EventCallback callback) throws RemoteException;
 }

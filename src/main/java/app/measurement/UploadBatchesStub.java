@@ -22,9 +22,9 @@ public final class UploadBatchesStub extends m3 implements UploadBatchesCallback
     public final AtomicReference reference;
 
     public UploadBatchesStub(Database database, AtomicReference atomicReference) {
+        super("com.google.android.gms.measurement.internal.IUploadBatchesCallback");
         this.reference = atomicReference;
         this.owner = database;
-        super("com.google.android.gms.measurement.internal.IUploadBatchesCallback");
     }
 
     @Override

@@ -12,9 +12,9 @@ import android.os.Parcelable;
 import app.cache.ParcelWriter;
 import app.common.Checks;
 import app.parcel.SwitchParcelCreator;
-import app.parcelable.ParcelBase;
+import app.safeparcel.AbstractParcelable;
 
-public final class UserAttributeParcel extends ParcelBase {
+public final class UserAttributeParcel extends AbstractParcelable {
     public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new SwitchParcelCreator(24);
     public final Double doubleValue;
     public final Long longValue;
@@ -55,13 +55,13 @@ public final class UserAttributeParcel extends ParcelBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelWriter.beginObject(20293, parcel);
+        int header = ParcelWriter.beginHeader(20293, parcel);
         // Fixed-size fields get a header with field id and byte size (4 for the int, 8 for the
         // long) ahead of the raw value.
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        ParcelWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(this.type);
         ParcelWriter.writeString(parcel, 2, this.name, false);
-        ParcelWriter.writeHeader(parcel, 3, 8);
+        ParcelWriter.writeFieldHeader(parcel, 3, 8);
         parcel.writeLong(this.timestamp);
         ParcelWriter.writeLong(parcel, 4, this.longValue);
         ParcelWriter.writeString(parcel, 6, this.stringValue, false);
@@ -70,11 +70,11 @@ public final class UserAttributeParcel extends ParcelBase {
         // The double goes in only when present, so a null doubleValue leaves field 8 out of the
         // parcel.
         if (doubleValue != null) {
-            ParcelWriter.writeHeader(parcel, 8, 8);
+            ParcelWriter.writeFieldHeader(parcel, 8, 8);
             parcel.writeDouble(doubleValue);
         }
 
-        ParcelWriter.finishObject(header, parcel);
+        ParcelWriter.finishHeader(header, parcel);
     }
 
     public UserAttributeParcel(long timestamp, Object value, String name, String origin) {

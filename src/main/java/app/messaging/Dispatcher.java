@@ -137,7 +137,7 @@ import task.continuation.SuccessStep;
 import task.core.Future2;
 import task.core.ResultTransformer;
 import task.core.TaskCompleter;
-import task.util.HttpExecutor;
+import taskutil.TaskResults;
 
 /**
  * Every method reads `primary` and `secondary` through casts, so the constructor used decides
@@ -770,7 +770,7 @@ public class Dispatcher implements
 
             // The action task is completed only after the files are deleted.
             settingsStore.reportActionTask.trySetResult(null);
-            future2 = HttpExecutor.completed(null);
+            future2 = TaskResults.completed(null);
 
         } else {
             Log.isLoggable("FirebaseCrashlytics", 3);

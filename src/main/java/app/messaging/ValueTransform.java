@@ -19,7 +19,7 @@ import app.mapbuffer.DataType;
 import app.sessions.SessionConfigs;
 import app.tasks.FailureCallback;
 import app.usage.DailyUsage;
-import app.values.ValueHolder;
+import inject.ValueHolder;
 
 import com.facebook.react.common.mapbuffer.ReadableMapBuffer;
 

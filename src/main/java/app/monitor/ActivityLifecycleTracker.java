@@ -16,8 +16,6 @@ import app.connector.AnalyticsConnectionImpl;
 
 import app.container.AppContainer;
 
-import app.log.NotificationStyle;
-
 import app.measurement.MeasurementLogger;
 import app.measurement.AnalyticsApp;
 import app.measurement.EventBuilder;
@@ -81,43 +79,43 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         sampApplication.registerActivityLifecycleCallbacks(this);
     }
 
-    private final void onActivityPreCreated(Activity activity, Bundle bundle) {
+    public final void onActivityPreCreated(Activity activity, Bundle bundle) {
     }
 
-    private final void onActivityPreDestroyed(Activity activity) {
+    public final void onActivityPreDestroyed(Activity activity) {
     }
 
-    private final void onActivityPrePaused(Activity activity) {
+    public final void onActivityPrePaused(Activity activity) {
     }
 
-    private final void onActivityPreResumed(Activity activity) {
+    public final void onActivityPreResumed(Activity activity) {
     }
 
     private final void onActivityPreSaveState(Activity activity) {
     }
 
-    private final void onActivityPreStopped(Activity activity) {
+    public final void onActivityPreStopped(Activity activity) {
     }
 
-    private final void onActivityPostCreated(Activity activity, Bundle bundle) {
+    public final void onActivityPostCreated(Activity activity, Bundle bundle) {
     }
 
     private final void onActivityPostSaveState(Activity activity, Bundle bundle) {
     }
 
-    private final void onActivityPostStarted(Activity activity) {
+    public final void onActivityPostStarted(Activity activity) {
     }
 
-    private final void onActivityPostStopped(Activity activity) {
+    public final void onActivityPostStopped(Activity activity) {
     }
 
-    private final void onActivityPostPaused(Activity activity) {
+    public final void onActivityPostPaused(Activity activity) {
     }
 
-    private final void onActivityPostResumed(Activity activity) {
+    public final void onActivityPostResumed(Activity activity) {
     }
 
-    private final void onActivityPostDestroyed(Activity activity) {
+    public final void onActivityPostDestroyed(Activity activity) {
     }
 
     private final void onActivityPostStartedNoop(Activity activity) {
@@ -316,7 +314,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
      * "auto" otherwise, and the "referrer" query parameter.
      */
     public void trackActivityCreated(K3_2 activityInfo, Bundle bundle) {
-        NotificationStyle notificationStyle = (BatchUploader) this.target;
+        BatchUploader notificationStyle = (BatchUploader) this.target;
         try {
             AnalyticsApp analyticsApp = (AnalyticsApp) notificationStyle.host;
             MeasurementLogger measurementLogger = analyticsApp.logger;

@@ -86,7 +86,6 @@ import com.google.android.gms.internal.measurement.v8;
 import com.google.android.gms.internal.measurement.w8;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import common.DispatchRunnable;
 import app.tasks.FailureCallback;
 
 import components.ComponentSpec;
@@ -739,8 +738,8 @@ public class MultiRoleHandler implements DependencyContainer, H1_2, l3_2 {
         String url = (String) this.secondary;
         File file = (File) this.quaternary;
         // Everything gathered by the constructor, together with the status and headers, goes to
-        // DispatchHolder.showToastOnActivity.
-        DispatchHolder.showToastOnActivity((DispatchHolder) this.tertiary, url, status, headers, source, file, bundleInfo, reporter);
+        // DispatchHolder.onBundleDownloadResponse.
+        DispatchHolder.onBundleDownloadResponse((DispatchHolder) this.tertiary, url, status, (v7.q_2) (Object) headers, (K7.m_2) (Object) source, file, (P5.a_2) (Object) bundleInfo, (B3.e) (Object) reporter);
     }
 
     /**
@@ -1047,10 +1046,10 @@ public class MultiRoleHandler implements DependencyContainer, H1_2, l3_2 {
                 chained = FutureUtils.catching(previous, failureType, new m7_2(context, 5, fallback), (SerialExecutor) this.quinary);
             }
             next.setFuture(chained);
-            // The caller receives a v8 for this generation. The listener, a DispatchRunnable
+            // The caller receives a v8 for this generation. The listener, a TaskRunner of kind 21
             // holding this instance, next and that result, runs when next completes.
             result = new v8(this, generation);
-            next.addDoneListener(new DispatchRunnable(21, this, next, result), executor);
+            next.addDoneListener(new TaskRunner(21, this, next, result), executor);
         }
         return result;
     }

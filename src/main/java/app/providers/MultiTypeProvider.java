@@ -54,7 +54,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import javax.inject.Provider;
 
-import modules.TurboModuleDelegate;
+import turbo.TurboModuleDelegate;
 import config.ConfigProvider;
 import task.core.FailureListener;
 import tuples.EventTypeEntry;

@@ -1,13 +1,16 @@
 /*
- * Buffer result holding a `Status`: `M0` returns a new `q4.b_2` over a fresh `DataHolder` with
- * argument 0 each call, and `a` does nothing.
+ * Buffer result holding a `Status`: `getAchievements` returns a new `AchievementBuffer` over a
+ * fresh `DataHolder` with argument 0 each call, and `a` does nothing.
  */
 package app.snapshots;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
-public final class EmptyBufferResult implements q4.e {
+import games.achievements.AchievementBuffer;
+import games.achievements.Achievements;
+
+public final class EmptyBufferResult implements Achievements {
     public final Status status;
 
     public EmptyBufferResult(Status status) {
@@ -15,8 +18,8 @@ public final class EmptyBufferResult implements q4.e {
     }
 
     @Override
-    public final q4.b_2 M0() {
-        return new q4.b_2(new DataHolder(DataHolder.y), 0);
+    public final AchievementBuffer getAchievements() {
+        return new AchievementBuffer(new DataHolder(DataHolder.y), 0);
     }
 
     @Override

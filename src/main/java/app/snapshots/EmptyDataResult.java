@@ -1,11 +1,13 @@
 /*
- * Result carrying a `Status` plus empty data: `d1` builds a fresh `q4.b_2` over a new `DataHolder`
- * on every call, and `a` does nothing.
+ * Result carrying a `Status` plus empty data: `d1` builds a fresh `AchievementBuffer` over a new
+ * `DataHolder` on every call, and `a` does nothing.
  */
 package app.snapshots;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
+
+import games.achievements.AchievementBuffer;
 
 public final class EmptyDataResult implements t4.g_2 {
     public final Status status;
@@ -19,8 +21,8 @@ public final class EmptyDataResult implements t4.g_2 {
     }
 
     @Override
-    public final q4.b_2 d1() {
-        return new q4.b_2(new DataHolder(DataHolder.y));
+    public final AchievementBuffer d1() {
+        return new AchievementBuffer(new DataHolder(DataHolder.y));
     }
 
     @Override

@@ -1,11 +1,13 @@
 /*
- * Snapshot result holding a `Status`; `v0` returns a new `q4.b_2` over a fresh `DataHolder` with
- * argument 2 on every call, and `a` does nothing.
+ * Snapshot result holding a `Status`; `v0` returns a new `AchievementBuffer` over a fresh
+ * `DataHolder` with argument 2 on every call, and `a` does nothing.
  */
 package app.snapshots;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
+
+import games.achievements.AchievementBuffer;
 
 public final class EmptyDataSnapshotResult implements x4.f_2 {
     public final Status status;
@@ -24,7 +26,7 @@ public final class EmptyDataSnapshotResult implements x4.f_2 {
     }
 
     @Override
-    public final q4.b_2 v0() {
-        return new q4.b_2(new DataHolder(DataHolder.y), 2);
+    public final AchievementBuffer v0() {
+        return new AchievementBuffer(new DataHolder(DataHolder.y), 2);
     }
 }

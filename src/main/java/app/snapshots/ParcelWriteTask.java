@@ -11,8 +11,9 @@ import F4.d_2;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import games.data.s_2;
 import games.data.v_2;
+
+import r4.s_2;
 
 public final class ParcelWriteTask extends StatusResultTask {
     public final String key;
@@ -42,7 +43,7 @@ public final class ParcelWriteTask extends StatusResultTask {
                 client.getClass();
                 try {
                     v_2 service = (v_2) client.q();
-                    r4.g_2 dispatcher = new r4.g_2(this, 0);
+                    games.data.ResultDispatcher dispatcher = new games.data.ResultDispatcher(this, 0);
                     Parcel data = service.C();
                     d_2.b(data, dispatcher);
                     data.writeString(key);
@@ -67,7 +68,7 @@ public final class ParcelWriteTask extends StatusResultTask {
                 client.getClass();
                 try {
                     v_2 service = (v_2) client.q();
-                    r4.g_2 dispatcher = new r4.g_2(this, 0);
+                    games.data.ResultDispatcher dispatcher = new games.data.ResultDispatcher(this, 0);
                     Parcel data = service.C();
                     d_2.b(data, dispatcher);
                     data.writeString(key);

@@ -51,7 +51,7 @@ public final class SimpleCallTask extends p4.e {
                     v_2 service = (v_2) client.q();
                     // The dispatcher is built with 5 here and with 6 for mode 1, so each call gets
                     // its own dispatcher number.
-                    r4.g_2 dispatcher = new r4.g_2(this, 5);
+                    games.data.ResultDispatcher dispatcher = new games.data.ResultDispatcher(this, 5);
                     Parcel data = service.C();
                     d_2.b(data, dispatcher);
                     data.writeInt(0);
@@ -66,7 +66,7 @@ public final class SimpleCallTask extends p4.e {
                 client.getClass();
                 try {
                     v_2 service = (v_2) client.q();
-                    r4.g_2 dispatcher = new r4.g_2(this, 6);
+                    games.data.ResultDispatcher dispatcher = new games.data.ResultDispatcher(this, 6);
                     Parcel data = service.C();
                     d_2.b(data, dispatcher);
                     data.writeInt(0);

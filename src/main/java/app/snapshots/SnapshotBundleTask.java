@@ -13,8 +13,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import games.data.b_2;
-import games.data.s_2;
 import games.data.v_2;
+
+import r4.s_2;
 
 public final class SnapshotBundleTask extends StatusResultTask {
     public final String key;

@@ -18,8 +18,9 @@ import com.google.android.gms.common.data.BitmapTeleporter;
 
 import java.io.File;
 
-import games.data.s_2;
 import games.data.v_2;
+
+import r4.s_2;
 
 public final class SnapshotCommitTask extends StatusResultTask {
     public final String snapshotId;
@@ -61,7 +62,7 @@ public final class SnapshotCommitTask extends StatusResultTask {
         contents.o = null;
         try {
             v_2 service = (v_2) client.q();
-            r4.g_2 dispatcher = new r4.g_2(this, 4);
+            games.data.ResultDispatcher dispatcher = new games.data.ResultDispatcher(this, 4);
             Parcel dataStream = service.C();
             d_2.b(dataStream, dispatcher);
             // After the dispatcher, the order is id, unique name, descriptor, then the detached

@@ -63,7 +63,7 @@ public final class SnapshotContentsLoadTask extends p4.e {
         snapshot.o = null;
         try {
             v_2 service = (v_2) client.q();
-            r4.g_2 dispatcher = new r4.g_2(this, 2);
+            games.data.ResultDispatcher dispatcher = new games.data.ResultDispatcher(this, 2);
             String locustName = contents.o.q;
             Parcel dataStream = service.C();
             d_2.b(dataStream, dispatcher);

@@ -9,8 +9,9 @@ import F4.d_2;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import games.data.s_2;
 import games.data.v_2;
+
+import r4.s_2;
 
 public final class SnapshotFlagTask extends StatusResultTask {
     public final String snapshotId;
@@ -30,7 +31,7 @@ public final class SnapshotFlagTask extends StatusResultTask {
         client.getClass();
         try {
             v_2 service = (v_2) client.q();
-            r4.g_2 dispatcher = new r4.g_2(this, 4);
+            games.data.ResultDispatcher dispatcher = new games.data.ResultDispatcher(this, 4);
             Parcel data = service.C();
             d_2.b(data, dispatcher);
             data.writeString(snapshotId);

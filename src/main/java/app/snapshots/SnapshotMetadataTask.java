@@ -35,7 +35,7 @@ public final class SnapshotMetadataTask extends p4.e {
         client.getClass();
         try {
             v_2 service = (v_2) client.q();
-            r4.g_2 dispatcher = new r4.g_2(this, 3);
+            games.data.ResultDispatcher dispatcher = new games.data.ResultDispatcher(this, 3);
             Parcel data = service.C();
             d_2.b(data, dispatcher);
             data.writeString(snapshotName);

@@ -46,7 +46,7 @@ import app.ads.AdManager;
 
 import task.core.TaskCompleter;
 import task.core.LatchListener;
-import task.core.TaskResult;
+import task.core.Future2;
 
 import billing.InventoryData;
 import billing.InventoryListener;
@@ -269,8 +269,8 @@ public final class TaskRunner implements Runnable {
                     EventParams params = payload.params;
                     // A missing or empty parameter bundle skips the _cis check, so such an event
                     // keeps the _cmp name.
-                    if (params != null && params.bundle.size() != 0) {
-                        String source = params.bundle.getString("_cis");
+                    if (params != null && params.params.size() != 0) {
+                        String source = params.params.getString("_cis");
                         if ("referrer broadcast".equals(source) || "referrer API".equals(source)) {
                             MeasurementLogger logger = holder.impl.logger();
                             String payloadStr = payload.toString();
@@ -306,7 +306,7 @@ public final class TaskRunner implements Runnable {
                 // applied becomes true. The event name is translated through the fromNames/toNames
                 // tables when a mapping exists and used as is otherwise.
                 try {
-                    eesResult = config.c;
+                    eesResult = (EventEvaluation) config.c;
                     AppMeasurementImpl.ensureReady(helper);
                     HashMap paramsMap = EventConverter.toParamMap(payload.params.copyParams(), true);
                     String mapped = EventNames.translate(name, EventNames.fromNames, EventNames.toNames);
@@ -577,7 +577,7 @@ public final class TaskRunner implements Runnable {
                 if (!AppMeasurementImpl.isMeasurable(meta)) {
                     return;
                 }
-                if (!meta.enabled) {
+                if (!meta.trackingEnabled) {
                     impl.loadApp(meta);
                     return;
                 }
@@ -627,7 +627,7 @@ public final class TaskRunner implements Runnable {
                         AppMetadataParcel meta = (AppMetadataParcel) this.secondary;
                         AppStorage storage = ((AnalyticsApp) db.app).storage;
                         AnalyticsApp.verifyInitialized(storage);
-                        if (!storage.consent().isGranted(e4_2.ANALYTICS_STORAGE)) {
+                        if (!storage.consent().i(e4_2.ANALYTICS_STORAGE)) {
                             MeasurementLogger logger = ((AnalyticsApp) db.app).logger;
                             AnalyticsApp.verifyReady(logger);
                             logger.debug.log("Analytics storage consent denied; will not get app instance id");
@@ -681,7 +681,7 @@ public final class TaskRunner implements Runnable {
                     try {
                         AppStorage storage = ((AnalyticsApp) db.app).storage;
                         AnalyticsApp.verifyInitialized(storage);
-                        if (!storage.consent().isGranted(e4_2.ANALYTICS_STORAGE)) {
+                        if (!storage.consent().i(e4_2.ANALYTICS_STORAGE)) {
                             MeasurementLogger logger = ((AnalyticsApp) db.app).logger;
                             AnalyticsApp.verifyReady(logger);
                             logger.debug.log("Analytics storage consent denied; will not get app instance id");
@@ -867,7 +867,7 @@ public final class TaskRunner implements Runnable {
                 if (messageId == null) {
                     messageId = intent.getStringExtra("message_id");
                 }
-                TaskResult future;
+                Future2 future;
                 if (TextUtils.isEmpty(messageId)) {
                     future = TaskResults.completed(null);
                 } else {

@@ -37,5 +37,7 @@ public abstract class EventDispatcher extends DataHolderNotifier {
 
     public abstract void notifyListener(RoomStatusListener listener, GameRoom room);
 
-    public abstract void notifyListenerWithCount(RoomUpdateCallback callback, GameRoom room, int statusCode);
+    // Only kind-0 events reach this; the kind-1 room and peer events leave it empty.
+    public void notifyListenerWithCount(RoomUpdateCallback callback, GameRoom room, int statusCode) {
+    }
 }

@@ -17,14 +17,14 @@ import app.tasks.core.OutcomeResult
 import app.measurement.FlagConstants
 import app.measurement.MeasurementListener
 import task.core.ResultTransformer
-import task.core.Task
+import task.core.Future2
 import events.EventLogger
 import values.ValueSupplier
 import readers.ObjectReader
 import config.ConfigSource
 import completion.CompletionHandler
 import text.TextTransform
-import results.TaskResults
+import taskutil.TaskResults
 import com.facebook.react.uimanager.PointerEvents
 import com.google.android.gms.internal.measurement.I2_2
 import com.google.android.gms.internal.measurement.J2_2
@@ -58,7 +58,7 @@ import java.util.concurrent.Executor
 class ConfigFlags(
     @JvmField val kind: Int
 ) : EventLogger,
-      ResultTransformer<Void, Boolean>,
+      ResultTransformer,
       MeasurementListener,
       ValueSupplier,
       ObjectReader,
@@ -90,7 +90,7 @@ class ConfigFlags(
     /**
      * The input is ignored; the result is an already completed task holding true.
      */
-    override fun transform(data: Void?): Task<Boolean> = TaskResults.forResult(true)
+    override fun transform(result: Any?): Future2 = TaskResults.completed(true)
 
     // Returns the measurement flag value selected by kind.
     override fun getFlagValue(): Any = when (kind) {
@@ -99,24 +99,24 @@ class ConfigFlags(
         5 -> { d2_2.p.o.o as e2_2; f2_2.a.get() as Boolean }
         6 -> { g2_2.p.get(); i2_2.a.p("45834224", 0, false).get() as Boolean }
         7 -> { g2_2.p.get(); i2_2.a.p("45770417", 14, true).get() as Boolean }
-        8 -> { FlagConstants.registeredFlags; I2_2.p.o.o as J2_2; K2_2.a.get() as Boolean }
+        8 -> { FlagConstants.flags; I2_2.p.o.o as J2_2; K2_2.a.get() as Boolean }
         // Kinds 9 to 17 follow one pattern: a number, a literal and a flag name go to P1_2.a, and
         // the value from get() is cast to the literal's type, String or Long.
-        9 -> { FlagConstants.registeredFlags; N1_2.p.get(); P1_2.a.y(83, "measurement.upload.url", "https://app-measurement.com/a").get() as String }
-        10 -> { FlagConstants.registeredFlags; N1_2.p.get(); P1_2.a.t(42, 7200000L, "measurement.sgtm.batch.retry_max_wait").get() as Long }
-        11 -> { FlagConstants.registeredFlags; N1_2.p.get(); P1_2.a.t(53, 600000L, "measurement.sgtm.upload.min_delay_after_background").get() as Long }
-        12 -> { FlagConstants.registeredFlags; N1_2.p.get(); P1_2.a.y(8, "measurement.config.url_scheme", "https").get() as String }
-        13 -> { FlagConstants.registeredFlags; N1_2.p.get(); P1_2.a.t(33, 604800000L, "measurement.upload.refresh_blacklisted_config_interval").get() as Long }
-        14 -> { FlagConstants.registeredFlags; N1_2.p.get(); P1_2.a.t(35, 5000L, "measurement.service_client.idle_disconnect_millis").get() as Long }
+        9 -> { FlagConstants.flags; N1_2.p.get(); P1_2.a.y(83, "measurement.upload.url", "https://app-measurement.com/a").get() as String }
+        10 -> { FlagConstants.flags; N1_2.p.get(); P1_2.a.t(42, 7200000L, "measurement.sgtm.batch.retry_max_wait").get() as Long }
+        11 -> { FlagConstants.flags; N1_2.p.get(); P1_2.a.t(53, 600000L, "measurement.sgtm.upload.min_delay_after_background").get() as Long }
+        12 -> { FlagConstants.flags; N1_2.p.get(); P1_2.a.y(8, "measurement.config.url_scheme", "https").get() as String }
+        13 -> { FlagConstants.flags; N1_2.p.get(); P1_2.a.t(33, 604800000L, "measurement.upload.refresh_blacklisted_config_interval").get() as Long }
+        14 -> { FlagConstants.flags; N1_2.p.get(); P1_2.a.t(35, 5000L, "measurement.service_client.idle_disconnect_millis").get() as Long }
         // This branch alone narrows the Long to Int, so getFlagValue yields an Int for kind 15,
         // for example 50L becomes 50.
-        15 -> { FlagConstants.registeredFlags; N1_2.p.get(); (P1_2.a.t(21, 50L, "measurement.experiment.max_ids").get() as Long).toInt() }
-        16 -> { FlagConstants.registeredFlags; N1_2.p.get(); P1_2.a.y(65, "measurement.rb.attribution.uri_scheme", "https").get() as String }
-        17 -> { FlagConstants.registeredFlags; N1_2.p.get(); P1_2.a.t(62, 864000000L, "measurement.rb.attribution.max_queue_time").get() as Long }
-        18 -> { FlagConstants.registeredFlags; m2_2.p.o.o as n2_2; o2_2.b.get() as Boolean }
+        15 -> { FlagConstants.flags; N1_2.p.get(); (P1_2.a.t(21, 50L, "measurement.experiment.max_ids").get() as Long).toInt() }
+        16 -> { FlagConstants.flags; N1_2.p.get(); P1_2.a.y(65, "measurement.rb.attribution.uri_scheme", "https").get() as String }
+        17 -> { FlagConstants.flags; N1_2.p.get(); P1_2.a.t(62, 864000000L, "measurement.rb.attribution.max_queue_time").get() as Long }
+        18 -> { FlagConstants.flags; m2_2.p.o.o as n2_2; o2_2.b.get() as Boolean }
         // Kinds outside 5 to 19, including 20 used by DEFAULT_BOOLEAN_FLAG, fall through to the
         // final Boolean branch.
-        19 -> { FlagConstants.registeredFlags; j2_2.p.o.o as k2_2; l2_2.a.get() as Boolean }
+        19 -> { FlagConstants.flags; j2_2.p.o.o as k2_2; l2_2.a.get() as Boolean }
         else -> { X2_2.p.o.o as Y2_2; Z2_2.a.get() as Boolean }
     }
 

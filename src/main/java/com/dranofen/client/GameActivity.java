@@ -275,7 +275,7 @@ public class GameActivity extends PlatformMedia {
             fenriVex.storeId = "";
             fenriVex.currency = "";
             fenriVex.initialized = false;
-            fenriVex.activity = activity;
+            fenriVex.context = activity;
 
             PackageManager pManager = activity.getPackageManager();
             ApplicationInfo appInfo;
@@ -898,7 +898,7 @@ public class GameActivity extends PlatformMedia {
         if (manager == null) {
             return;
         }
-        manager.removeView(id);
+        manager.destroyBrowser(id);
         BrowserState view = new BrowserState();
         view.scale = -1.0f;
         view.key = id;
@@ -939,7 +939,7 @@ public class GameActivity extends PlatformMedia {
         manager.views.put(id, view);
         view.hidden = hidden;
         manager.updateVisibility(view);
-        manager.setViewActive(view, focus);
+        manager.setActive(view, focus);
         webView.loadUrl(url);
     }
 
@@ -1007,7 +1007,7 @@ public class GameActivity extends PlatformMedia {
                         View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY));
                 view.webView.layout(0, 0, view.width, view.height);
                 view.spareBitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888);
-                view.canvas = new Canvas(view.spareBitmap);
+                view.spareCanvas = new Canvas(view.spareBitmap);
             } catch (Throwable e) {
                 Log.w("CefOsr", "software path failed", e);
                 browsers.remove(id);
@@ -1082,7 +1082,7 @@ public class GameActivity extends PlatformMedia {
 
     private void destroyBrowser(int id) {
         if (mCefBrowsers != null) {
-            mCefBrowsers.removeView(id);
+            mCefBrowsers.destroyBrowser(id);
         }
     }
 
@@ -1134,7 +1134,7 @@ public class GameActivity extends PlatformMedia {
         }
         BrowserState view = (BrowserState) mCefBrowsers.views.get(id);
         if (view != null) {
-            mCefBrowsers.setViewActive(view, focus);
+            mCefBrowsers.setActive(view, focus);
         }
     }
 
@@ -1148,8 +1148,8 @@ public class GameActivity extends PlatformMedia {
         }
         view.hidden = hide;
         mCefBrowsers.updateVisibility(view);
-        if (hide && view.focused) {
-            mCefBrowsers.setViewActive(view, false);
+        if (hide && view.active) {
+            mCefBrowsers.setActive(view, false);
         }
     }
 

@@ -11,7 +11,7 @@
  */
 package com.dranofen.platform;
 
-import F4.n_2;
+import app.snapshots.SnapshotBundleTask;
 
 import Y3.h;
 
@@ -47,7 +47,7 @@ import o1.m_2;
 
 import ads.core.j_2;
 
-import games.data.p_2;
+import games.data.GamesEventAdapter;
 import games.data.v_2;
 
 import v4.d_2;
@@ -213,17 +213,17 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
         o_2 apiClient = getApiClient();
         // The achievement load is asynchronous. Its callback runs later and fills four parallel
         // arrays, all indexed the same way, before making a single native call.
-        apiClient.d(new F4.e(apiClient, 1)).setResultCallback(new t_2() {
+        apiClient.d(new app.snapshots.SimpleCallTask(apiClient, 1)).setResultCallback(new t_2() {
             @Override
             public void onResult(s_2 result) {
-                onResult((q4.e) result);
+                onResult((games.achievements.Achievements) result);
             }
 
-            public void onResult(q4.e loadResult) {
+            public void onResult(games.achievements.Achievements loadResult) {
                 // Status 0 is treated as success. Any other status is logged and returns without
                 // notifying native code.
                 int status = loadResult.i().o;
-                q4.b_2 achievements = loadResult.M0();
+                games.achievements.AchievementBuffer achievements = loadResult.getAchievements();
                 debugLog("Achivements loaded!");
                 if (status != 0) {
                     debugLog("Error while loading achievements.");
@@ -235,16 +235,16 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                 int[] currentSteps = new int[count];
                 int[] totalSteps = new int[count];
                 for (int i = 0; i < count; i++) {
-                    ids[i] = achievements.b(i).t("external_achievement_id");
+                    ids[i] = achievements.getAchievement(i).t("external_achievement_id");
                     // An achievement counts as unlocked when its state column is 0.
-                    unlocked[i] = achievements.b(i).n("state") == 0;
+                    unlocked[i] = achievements.getAchievement(i).n("state") == 0;
                     // only incremental achievements have steps
-                    if (achievements.b(i).n("type") == 1) {
+                    if (achievements.getAchievement(i).n("type") == 1) {
                         // Only type-1 entries get real step counts. For example, a type-1
                         // achievement at 3 of 10 stores 3 and 10, while any other type stores -1
                         // in both arrays so native code can tell the two kinds apart.
-                        currentSteps[i] = achievements.b(i).S();
-                        totalSteps[i] = achievements.b(i).O0();
+                        currentSteps[i] = achievements.getAchievement(i).S();
+                        totalSteps[i] = achievements.getAchievement(i).O0();
                     } else {
                         currentSteps[i] = -1;
                         totalSteps[i] = -1;
@@ -449,7 +449,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
         // The leaderboard name is passed without GetLeaderboardId, and the request ends in 1 where
         // SubmitLeaderboardQuery passes 0. No result callback is attached, so nothing from this
         // request reaches notifyScoresLoaded.
-        apiClient.d(new F4.a_2(apiClient, leaderboard, span, startIndex, 1));
+        apiClient.d(new app.snapshots.ParcelWriteTask(apiClient, leaderboard, span, startIndex, 1));
     }
 
     /**
@@ -514,7 +514,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
         // The friends flag is written as 1 or 0. The pending result then passes through
         // processPendingResult, LoadScoresResultCallback, extractScores and notifyScoresLoaded
         // before reaching native code.
-        processPendingResult(queryId, apiClient.d(new F4.a_2(apiClient, leaderboardIDString, wantFreinds ? 1 : 0, leaderboardCollection, 0)));
+        processPendingResult(queryId, apiClient.d(new app.snapshots.ParcelWriteTask(apiClient, leaderboardIDString, wantFreinds ? 1 : 0, leaderboardCollection, 0)));
     }
 
 
@@ -553,7 +553,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
         // whether it was applied.
         if (mHelper.isSignedIn()) {
             o_2 apiClient = getApiClient();
-            apiClient.e(new F4.o_2(apiClient, achievement, count));
+            apiClient.e(new app.snapshots.SnapshotBundleIndexTask(apiClient, achievement, count));
         } else {
             debugLog("Trying to unlock an achievement but we're not signed in.");
         }
@@ -568,7 +568,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
         // second log line only means the request was queued.
         if (mHelper.isSignedIn()) {
             o_2 apiClient = getApiClient();
-            apiClient.e(new n_2(apiClient, achievement));
+            apiClient.e(new SnapshotBundleTask(apiClient, achievement));
             debugLog("Done Unlocking Achievement: "+ achievement);
         } else {
             debugLog("Trying to unlock an achievement while the achievements are not available.");
@@ -804,9 +804,9 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
         if (mHelper.isSignedIn())
         {
             o_2 apiClient = getApiClient();
-            // Lists snapshots with F4.e and argument 0. The achievement load uses the same class
+            // Lists snapshots with SimpleCallTask and argument 0. The achievement load uses the same class
             // with 1.
-            apiClient.d(new F4.e(apiClient, 0)).setResultCallback(new t_2() {
+            apiClient.d(new app.snapshots.SimpleCallTask(apiClient, 0)).setResultCallback(new t_2() {
                 @Override
                 public void onResult(s_2 result) {
                     onResult((x4.f_2) result);
@@ -827,7 +827,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                         String uniqueName = holder.G1(0, windowIndex, "unique_name");
                         // Opens without the create flag (false), unlike SaveSnapshot, which passes
                         // true.
-                        loadClient.e(new F4.f_2(loadClient, uniqueName, false)).setResultCallback(new t_2() {
+                        loadClient.e(new app.snapshots.SnapshotFlagTask(loadClient, uniqueName, false)).setResultCallback(new t_2() {
                             @Override
                             public void onResult(s_2 result) {
                                 onResult((x4.g_2) result);
@@ -892,7 +892,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
         // There is no sign-in check here, unlike LoadSnapshot. On a non-zero status native code
         // never receives a count.
         o_2 apiClient = getApiClient();
-        apiClient.d(new F4.e(apiClient, 0)).setResultCallback(new t_2() {
+        apiClient.d(new app.snapshots.SimpleCallTask(apiClient, 0)).setResultCallback(new t_2() {
             @Override
             public void onResult(s_2 result) {
                 onResult((x4.f_2) result);
@@ -1034,7 +1034,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                         o_2 apiClient = getApiClient();
                         // Opens with the create flag true, so a missing name produces a new
                         // snapshot instead of an error.
-                        x4.g_2 openResult = (x4.g_2) apiClient.e(new F4.f_2(apiClient, snapshotName, true)).await();
+                        x4.g_2 openResult = (x4.g_2) apiClient.e(new app.snapshots.SnapshotFlagTask(apiClient, snapshotName, true)).await();
                         int status = openResult.i().o;
                         switch (status) {
                             case 0:
@@ -1056,7 +1056,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                                     a_2 snap = openResult.K();
                                     i_2 metadataChange = new i_2(desc, playedTime, null, null, null);
                                     // Commit the operation
-                                    commitClient.e(new F4.g_2(commitClient, snap, metadataChange));
+                                    commitClient.e(new app.snapshots.SnapshotContentsLoadTask(commitClient, snap, metadataChange));
                                 }
                                 return;
                             case 4004:
@@ -1100,7 +1100,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
             o_2 apiClient = getApiClient();
             // Deleting takes two asynchronous steps: open the named snapshot without creating it,
             // then delete it using the metadata held in the opened snapshot's o field.
-            apiClient.e(new F4.f_2(apiClient, snapshotname, false)).setResultCallback(new t_2() {
+            apiClient.e(new app.snapshots.SnapshotFlagTask(apiClient, snapshotname, false)).setResultCallback(new t_2() {
                 @Override
                 public void onResult(s_2 result) {
                     onResult((x4.g_2) result);
@@ -1112,7 +1112,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                         case 0:
                             o_2 deleteClient = getApiClient();
                             x4.c_2 metadata = openResult.K().o;
-                            deleteClient.e(new F4.h(deleteClient, metadata)).setResultCallback(new t_2() {
+                            deleteClient.e(new app.snapshots.SnapshotMetadataTask(deleteClient, metadata)).setResultCallback(new t_2() {
                                 @Override
                                 public void onResult(s_2 result) {
                                     onResult((x4.e) result);
@@ -1364,7 +1364,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                 x4.b_2 snapshotMetadata = (x4.b_2) intent.getParcelableExtra("com.google.android.gms.games.SNAPSHOT_METADATA");
                 String uniqueName = snapshotMetadata.w1();
 
-                apiClient.e(new F4.f_2(apiClient, uniqueName, false)).setResultCallback(new t_2() {
+                apiClient.e(new app.snapshots.SnapshotFlagTask(apiClient, uniqueName, false)).setResultCallback(new t_2() {
                     @Override
                     public void onResult(s_2 result) {
                         onResult((x4.g_2) result);
@@ -1572,7 +1572,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                     }
                     a4.j_2 messageListenerRef = apiClient.o(builder.c);
                     try {
-                        p_2 callbacks = new p_2(roomListenerRef, statusListenerRef, messageListenerRef);
+                        GamesEventAdapter callbacks = new GamesEventAdapter(roomListenerRef, statusListenerRef, messageListenerRef);
                         v_2 remote = (v_2) gamesClient.q();
                         Binder binder = gamesClient.L;
                         Parcel parcel = remote.C();
@@ -2000,7 +2000,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                     o_2 apiClient = getApiClient();
                     // Opens fileName with the create flag true. save_game_name serves only as the
                     // description.
-                    x4.g_2 openResult = (x4.g_2) apiClient.e(new F4.f_2(apiClient, fileName, true)).await();
+                    x4.g_2 openResult = (x4.g_2) apiClient.e(new app.snapshots.SnapshotFlagTask(apiClient, fileName, true)).await();
                     int status = openResult.i().o;
                     switch (status) {
                         case 0:
@@ -2016,7 +2016,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                                 a_2 snap = openResult.K();
                                 i_2 metadataChange = new i_2(desc, playedTime, null, null, null);
                                 // Commit the operation
-                                commitClient.e(new F4.g_2(commitClient, snap, metadataChange));
+                                commitClient.e(new app.snapshots.SnapshotContentsLoadTask(commitClient, snap, metadataChange));
                             }
                             return;
                         case 4004:
@@ -2041,7 +2041,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                             String snapshotId = openResult.K().o.q;
                             i_2 metadataChange = new i_2(desc, playedTime, null, null, null);
                             x4.h resolutionContents = openResult.j1();
-                            x4.g_2 conflictResult = (x4.g_2) resolveClient.e(new F4.i_2(resolveClient, conflictId, snapshotId, metadataChange, resolutionContents)).await();
+                            x4.g_2 conflictResult = (x4.g_2) resolveClient.e(new app.snapshots.SnapshotCommitTask(resolveClient, conflictId, snapshotId, metadataChange, resolutionContents)).await();
                             // Every resolution outcome is only logged. Status 4004 here waits for
                             // the next save to try again.
                             switch (conflictResult.i().o) {
@@ -2144,7 +2144,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                         a_2 snap = openResult.K();
                         i_2 metadataChange = new i_2(desc, playedTime, bt, null, null);
                         // Commit the operation
-                        apiClient.e(new F4.g_2(apiClient, snap, metadataChange));
+                        apiClient.e(new app.snapshots.SnapshotContentsLoadTask(apiClient, snap, metadataChange));
                     }
                     break;
                 case 4004:

@@ -1,0 +1,9 @@
+/*
+ * Marker for objects that take part in measurement flag handling.
+ */
+package app.measurement;
+
+
+/** Marker interface. */
+public interface MeasurementListener {
+}

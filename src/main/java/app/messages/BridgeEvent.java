@@ -1,0 +1,9 @@
+/*
+ * An event carried over a MessageBridge.
+ */
+package app.messages;
+
+
+/** Bridge event. */
+public interface BridgeEvent {
+}

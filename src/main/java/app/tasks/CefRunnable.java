@@ -1,0 +1,84 @@
+/*
+ * Runs one of several small jobs chosen by kind, with its inputs in two untyped slots. Kind 1 is
+ * the frame pump of an off-screen browser drawn in software: it draws the page, or the full-screen
+ * view the page shows, into the browser's bitmap, hands the pixels to the game and runs again
+ * after 1000 / rate ms while the rate is above 0. Kind 2 sends an ADX attribution event. Kinds 3
+ * and 4 belong to an activity relaunch: 3 gives the lifecycle observer the token of the activity
+ * being relaunched, 4 unregisters the observer from the application. Kind 10 completes a
+ * reporter's task with a value.
+ */
+package app.tasks;
+
+import android.app.Application;
+import android.view.View;
+
+import app.cef.OsrBrowser;
+import app.cef.OsrRenderer;
+import app.fenrivex.AdEventTask;
+import app.fenrivex.FenriVex;
+import app.log.ActivityLifecycleObserver;
+
+import com.dranofen.client.GameActivity;
+
+public final class CefRunnable implements Runnable {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+
+    /** The boolean only selects this overload. */
+    public CefRunnable(int kind, Object primary, Object secondary, boolean unused) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public CefRunnable(Object primary, int kind, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 1: {
+                OsrRenderer renderer = (OsrRenderer) primary;
+                OsrBrowser browser = (OsrBrowser) secondary;
+                // Frames of the virtual-display path come from its ImageReader, so only the
+                // software path is pumped
+                if (renderer.browsers.get(browser.id) != browser || browser.imageReader != null) {
+                    return;
+                }
+                View source = browser.customView != null ? browser.customView : browser.webView;
+                source.draw(browser.spareCanvas);
+                browser.frameBuffer.rewind();
+                browser.spareBitmap.copyPixelsToBuffer(browser.frameBuffer);
+                browser.frameBuffer.rewind();
+                GameActivity act = GameActivity.getInstance();
+                if (act != null) {
+                    act.cefOnOsrFrame(browser.id, browser.frameBuffer, browser.width, browser.height, browser.width * 4);
+                }
+                browser.lastFrameTime = System.currentTimeMillis();
+                browser.frameCount++;
+                if (browser.pendingCount > 0) {
+                    renderer.handler.postDelayed(this, 1000 / browser.pendingCount);
+                }
+                return;
+            }
+            case 2: {
+                FenriVex fenriVex = (FenriVex) primary;
+                new AdEventTask(fenriVex, fenriVex.context, (String) secondary).execute();
+                return;
+            }
+            case 3:
+                ((ActivityLifecycleObserver) primary).currentlyRecreatingToken = secondary;
+                return;
+            case 4:
+                ((Application) primary).unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) secondary);
+                return;
+            case 10:
+                ((CompletableTask) ((ExceptionReporter) primary).owner).trySetResult(secondary);
+                return;
+        }
+    }
+}

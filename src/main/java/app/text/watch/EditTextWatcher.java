@@ -1,0 +1,32 @@
+/*
+ * Watches a text field's edits; it keeps the field and counts the edits made to it.
+ */
+package app.text.watch;
+
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+/** Edit watcher of one field. */
+public final class EditTextWatcher implements TextWatcher {
+    public final EditText editText;
+    public int edits;
+
+    public EditTextWatcher(EditText editText) {
+        this.editText = editText;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable text) {
+        edits++;
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in for an obfuscated string-building helper of the bundled SDKs: only the members this app calls. */
+package C7;
+
+public final class b_2 {
+    public static void y(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static String p(StringBuilder sb, String a, String b, String c) {
+        return sb.append(a).append(b).append(c).toString();
+    }
+
+    public static StringBuilder r(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+}

@@ -1,0 +1,29 @@
+/* Stand-in for Play services' Preconditions (obfuscated c4.A_2): only the members this app calls. */
+package c4;
+
+public class A_2 {
+    public static <T> T h(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    public static void l(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void j(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void a(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}

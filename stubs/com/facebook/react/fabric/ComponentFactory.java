@@ -1,0 +1,5 @@
+/* Stand-in for React Native's ComponentFactory (Fabric component registry handle). */
+package com.facebook.react.fabric;
+
+public class ComponentFactory {
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Play services measurement's obfuscated C2_2 (holder of one flag family, read as C2_2.p.get()): only the members this app calls. */
+package com.google.android.gms.internal.measurement;
+
+public final class C2_2 {
+    public static final C2_2 p = new C2_2();
+
+    // The stand-in has no family reader to hand out.
+    public Object get() {
+        return null;
+    }
+}

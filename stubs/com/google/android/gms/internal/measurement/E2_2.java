@@ -1,0 +1,6 @@
+/* Stand-in for Play services measurement's obfuscated E2_2 (a flag family's factory holder): only the members this app calls. */
+package com.google.android.gms.internal.measurement;
+
+public final class E2_2 {
+    public static final r3_2 a = new r3_2();
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Play services measurement's obfuscated F2_2 (holder of one flag family, read as F2_2.p.get()): only the members this app calls. */
+package com.google.android.gms.internal.measurement;
+
+public final class F2_2 {
+    public static final F2_2 p = new F2_2();
+
+    // The stand-in has no family reader to hand out.
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Play services measurement's obfuscated Z3_2 (an event-rules scope): only the members this app calls. */
+package com.google.android.gms.internal.measurement;
+
+public class Z3_2 {
+    public Z3_2 d() {
+        return null;
+    }
+
+    public void g(String name, d3_2 value) {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Firebase's event Publisher: only the members this app calls. */
+package events;
+
+public interface Publisher {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Firebase's default executor singleton: only the members this app calls. */
+package executors;
+
+public class DefaultSingleton {
+    public static final DefaultSingleton INSTANCE = new DefaultSingleton();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Guava's SettableFuture: only the members this app calls. */
+package futures;
+
+public class SettableFuture extends FutureValue {
+}

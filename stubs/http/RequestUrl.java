@@ -1,0 +1,5 @@
+/* Stand-in for OkHttp's HttpUrl: only the members this app calls. */
+package http;
+
+public class RequestUrl {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Firebase Installations' API: only the members this app calls. */
+package installations;
+
+public interface InstallationsApi {
+}

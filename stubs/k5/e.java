@@ -1,0 +1,20 @@
+/* Stand-in for Play Games' real-time multiplayer helper (obfuscated k5.e): only the members this app calls. */
+package k5;
+
+import android.content.Intent;
+
+public class e {
+    public static Intent e(Z3.o_2 apiClient) {
+        return null;
+    }
+
+    public static Intent g(Z3.o_2 apiClient, v4.d_2 room) {
+        return null;
+    }
+
+    public static void h(Z3.o_2 apiClient, q1.a_2 config) {
+    }
+
+    public static void i(Z3.o_2 apiClient, String roomId) {
+    }
+}

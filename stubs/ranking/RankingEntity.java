@@ -1,0 +1,5 @@
+/* Stand-in for Play Games' LeaderboardEntity: only the members this app calls. */
+package ranking;
+
+public class RankingEntity {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Play Games' RoomUpdateListener: only the members this app calls. */
+package realtime;
+
+public interface RoomUpdateCallback {
+}

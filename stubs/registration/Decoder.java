@@ -1,0 +1,5 @@
+/* Stand-in for a registration decoder: only the members this app calls. */
+package registration;
+
+public interface Decoder {
+}

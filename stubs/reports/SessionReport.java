@@ -1,0 +1,6 @@
+/* Stand-in for Crashlytics' session report: only the members this app calls. */
+package reports;
+
+public class SessionReport {
+    public String sessionId;
+}

@@ -1,0 +1,5 @@
+/* Stand-in for okio's Sink: only the members this app calls. */
+package sink;
+
+public interface DataSink {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for okio's file output sink: only the members this app calls. */
+package sink;
+
+public class FileOutputSink implements DataSink {
+}

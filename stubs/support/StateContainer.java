@@ -1,0 +1,5 @@
+/* Stand-in for a state container: only the members this app calls. */
+package support;
+
+public class StateContainer {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Play services' Clock: only the members this app calls. */
+package time;
+
+public class WallClock {
+}
