@@ -14,6 +14,7 @@ import android.widget.TextView;
 import app.cyvirix.SurfaceRootView;
 import app.host.CyviRixHolder;
 
+import com.dranofen.client.GameActivity;
 import com.facebook.react.bridge.Arguments;
 import com.meldarex.mobile.launcher.MainActivity;
 import com.meldarex.mobile.launcher.react.SRPLauncherModule;
@@ -39,7 +40,8 @@ import standin.QueryServer;
  * MainActivity, with the file-server and game-server stand-ins running (unless
  * -Dlauncher.files=off). It runs the main looper and the activity's executor until the launcher
  * settles and prints each screen; where a dialog waits for the user it taps the first button.
- * Once the launcher surface shows, it calls the launcher module as the screen's JavaScript would.
+ * Once the launcher surface shows, it calls the launcher module as the screen's JavaScript would,
+ * then starts GameActivity with the launch intent; the engine stand-in prints what it receives.
  * Not a test: run it by name (see README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +86,8 @@ public class StartLauncher {
                 Arguments.makeNativeMap(Map.of("nickname", "Player_One", "host", "127.0.0.1", "port", game.getPort(), "validateFiles", true)), p));
             Intent started = shadowOf(activity).getNextStartedActivity();
             System.out.println("== started " + started.getComponent().getClassName() + " with " + started.getExtras());
+            Robolectric.buildActivity(GameActivity.class, started).setup();
+            System.out.println("== GameActivity started");
         }
     }
 

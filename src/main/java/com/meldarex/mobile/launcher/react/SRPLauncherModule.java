@@ -5,7 +5,7 @@
  * Settings live in the configlauncher preferences, whose MODIFIED_DATA the game-file check reads,
  * and the nickname is kept with them. Hosted servers come from the client configuration and each
  * is asked for its status with SampQuery. A launch starts GameActivity with the samp.* extras,
- * after the game-file check when the request asks for it. The static read helpers check bridge
+ * after the game-file check when the request asks for it and the game data is not marked modified. The static read helpers check bridge
  * maps and reject bad input with E_INVALID_ARGUMENT.
  */
 package com.meldarex.mobile.launcher.react;
@@ -230,7 +230,8 @@ public final class SRPLauncherModule extends ReactContextBaseJavaModule {
         DialogTask launch = new DialogTask(4, module, target, promise);
         module.preferences().edit().putString("NICKNAME", request.nickname).apply();
         module.pendingPassword = request.password;
-        if (!request.validateFiles) {
+        // Like MainActivity.checkGameFiles, modified game data is not checked.
+        if (!request.validateFiles || module.preferences().getBoolean("MODIFIED_DATA", false)) {
             launch.run();
             return;
         }
