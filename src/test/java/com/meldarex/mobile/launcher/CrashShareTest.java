@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -15,6 +16,7 @@ import android.os.Looper;
 
 import app.cache.CrashReports;
 
+import com.dranofen.client.GameActivity;
 import com.meldarex.mobile.AppTestSupport;
 
 import java.io.File;
@@ -31,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3: the crash prompt after a crashed session, and the diagnostic report it shares. */
+/** J3 and J16: the crash prompt after a crashed session, and the diagnostic report it shares. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashShareTest {
 
@@ -59,6 +61,22 @@ public class CrashShareTest {
         CrashReports.executor.submit(() -> { }).get(30, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertSharedReport(activity);
+    }
+
+    /** The game's share (the engine calls shareGameLog) runs the same report. */
+    @Test
+    public void gameLogShareRunsTheSameReport() throws Exception {
+        GameActivity game = Robolectric.buildActivity(GameActivity.class).setup().get();
+        shadowOf(game).clearNextStartedActivities();
+        game.shareGameLog();
+        shadowOf(Looper.getMainLooper()).idle();
+        CrashReports.executor.submit(() -> { }).get(30, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSharedReport(game);
+    }
+
+    static void assertSharedReport(Activity activity) throws Exception {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
