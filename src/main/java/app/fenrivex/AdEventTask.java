@@ -65,6 +65,7 @@ public final class AdEventTask
         }
         catch (Exception e) {
             this.state.host = "apps.ad-x.co.uk";
+            this.state.scheme = "http://";
         }
         String query = this.state.query;
         String response = HttpRequester.httpGet(new StringBuilder(this.state.scheme).append(this.state.host).append("/API/androidevent.php?").toString(), query);

@@ -81,16 +81,16 @@ public class PlatformMedia extends PlatformBase {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         NetworkSessionService.leaveBackground(this);
     }
 
     @Override
-    public void onStop() {
+    public void onPause() {
         if (NetworkSessionService.hasSession()) {
             NetworkSessionService.enterBackground(this);
         }
-        super.onStop();
+        super.onPause();
     }
 }

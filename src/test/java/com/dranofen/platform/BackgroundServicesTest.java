@@ -1,0 +1,140 @@
+package com.dranofen.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Looper;
+
+import app.fenrivex.FenriVex;
+
+import com.dranofen.client.GameActivity;
+import com.meldarex.mobile.AppTestSupport;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/** J20, J21 and J22: the game's background work, seen through the engine stand-in's lines on System.err. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundServicesTest {
+
+    @BeforeClass
+    public static void keepJvmAlive() {
+        AppTestSupport.keepJvmAlive();
+    }
+
+    private final ByteArrayOutputStream err = new ByteArrayOutputStream();
+    private PrintStream realErr;
+
+    @Before
+    public void captureEngine() {
+        realErr = System.err;
+        System.setErr(new PrintStream(err, true));
+    }
+
+    @After
+    public void releaseEngine() {
+        System.setErr(realErr);
+        realErr.print(err);
+    }
+
+    private long engineCalls(String call) {
+        return err.toString().lines().filter(l -> l.startsWith("[engine] " + call)).count();
+    }
+
+    static ActivityController<GameActivity> gameInSession() {
+        Intent intent = new Intent().putExtra("samp.host", "10.0.0.2").putExtra("samp.port", 7777)
+            .putExtra("samp.nickname", "Player_One");
+        return Robolectric.buildActivity(GameActivity.class, intent).setup();
+    }
+
+    // J20
+    @Test
+    public void backgroundSessionIsKeptForItsWindowThenEnded() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<GameActivity> game = gameInSession();
+        game.pause();
+        assertEquals(1, engineCalls("NetworkSessionService.nativeSetBackgrounded(true)"));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(NetworkSessionService.class.getName(), started.getComponent().getClassName());
+
+        ServiceController<NetworkSessionService> service = Robolectric.buildService(NetworkSessionService.class, started)
+            .create().startCommand(0, 1);
+        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals("multiplayer_session", notification.getChannelId());
+        assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(NetworkSessionService.hasSession());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(1, engineCalls("NetworkSessionService.nativeRequestDisconnect()"));
+        assertFalse(NetworkSessionService.hasSession());
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    // J20
+    @Test
+    public void comingBackInTimeKeepsTheSession() {
+        ActivityController<GameActivity> game = gameInSession();
+        game.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        game.resume();
+        assertTrue(NetworkSessionService.hasSession());
+        assertEquals(0, engineCalls("NetworkSessionService.nativeRequestDisconnect()"));
+    }
+
+    // J21
+    @Test
+    public void attributionEventRunsToItsEndWithTheServerUnreachable() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle meta = new Bundle();
+        meta.putString("APP_NAME", "Launcher");
+        meta.putString("ADX_CLIENT_ID", "client-7");
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+
+        activity.ServiceAppCommand("ADXEvent", "level_up");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FenriVex sent = FenriVex.instance;
+        assertTrue(sent.query.startsWith("oursecret=client-7&udid="));
+        assertTrue(sent.query.contains("&device_name=" + Build.MODEL + "&device_type=android&os_version=" + Build.VERSION.RELEASE));
+        assertTrue(sent.query.contains("&app_id=Launcher&fbattribution="));
+        assertTrue(sent.query.contains("&event=level_up&data="));
+        assertTrue(sent.query.endsWith("&idfa=&isLAT=false"));
+        assertEquals("http://apps.ad-x.co.uk", sent.scheme + sent.host);
+        assertNull(app.getSharedPreferences(FenriVex.prefsName, 0).getString(FenriVex.referralKey, null));
+    }
+
+    // J22
+    @Test
+    public void downloadAlarmStartsNoDownload() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new PlatformAlarmReceiver().onReceive(app, new Intent());
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+}
