@@ -41,6 +41,18 @@ public class a_2 {
         m0(start, parcel);
     }
 
+    public static void e0(Parcel parcel, int id, android.os.Parcelable value, int flags, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                k0(parcel, id, 0);
+            }
+            return;
+        }
+        int start = l0(id, parcel);
+        value.writeToParcel(parcel, flags);
+        m0(start, parcel);
+    }
+
     public static void X(Parcel parcel, int id, Bundle value) {
         if (value == null) {
             return;

@@ -9,6 +9,16 @@ public class A_2 {
         return reference;
     }
 
+    public static boolean m(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static void k(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException("Assertion failed");
+        }
+    }
+
     public static void l(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

@@ -9,6 +9,14 @@ public class Checks {
         return reference;
     }
 
+    public static <T> T checkNotNull(T reference) {
+        return checkNotNull("null reference", reference);
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

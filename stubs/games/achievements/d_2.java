@@ -15,6 +15,22 @@ public class d_2 {
         return 0;
     }
 
+    public android.net.Uri x(String column) {
+        return null;
+    }
+
+    public long p(String column) {
+        return 0;
+    }
+
+    public Object j() {
+        return null;
+    }
+
+    public long R0() {
+        return 0;
+    }
+
     public int S() {
         return 0;
     }

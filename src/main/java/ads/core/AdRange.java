@@ -8,15 +8,14 @@ package ads.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import internal.ParcelableBase;
+import app.cache.ParcelWriter;
+import app.safeparcel.AbstractParcelable;
 
 import java.util.Arrays;
 
-import parceling.ParcelWriter;
-
 import util.Checks;
 
-public final class AdRange extends ParcelableBase {
+public final class AdRange extends AbstractParcelable {
 
     public static final Parcelable.Creator<AdRange> CREATOR = new ParcelCreator(3);
 
@@ -60,17 +59,17 @@ public final class AdRange extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = ParcelWriter.beginObject(20293, dest);
+        int header = ParcelWriter.beginHeader(20293, dest);
         // Field ids 1 and 2 carry the longs, and each is preceded by a header declaring an 8-byte
         // length. The bounds follow as parcelables with ids 3 and 4.
-        ParcelWriter.writeHeader(dest, 1, 8);
+        ParcelWriter.writeFieldHeader(dest, 1, 8);
         dest.writeLong(this.start);
-        ParcelWriter.writeHeader(dest, 2, 8);
+        ParcelWriter.writeFieldHeader(dest, 2, 8);
         dest.writeLong(this.end);
         ParcelWriter.writeParcelable(dest, 3, this.startBound, flags, false);
         ParcelWriter.writeParcelable(dest, 4, this.endBound, flags, false);
-        // finishObject takes the position returned by beginObject, so it must close that same
+        // finishHeader takes the position returned by beginHeader, so it must close that same
         // object after every field has been written.
-        ParcelWriter.finishObject(header, dest);
+        ParcelWriter.finishHeader(header, dest);
     }
 }

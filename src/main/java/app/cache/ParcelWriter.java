@@ -7,6 +7,8 @@
  */
 package app.cache;
 
+import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -46,6 +48,37 @@ public final class ParcelWriter {
         }
         int start = beginHeader(id, parcel);
         parcel.writeString(value);
+        finishHeader(start, parcel);
+    }
+
+    /** A null value is left out. */
+    public static void writeBundle(Parcel parcel, int id, Bundle value) {
+        if (value != null) {
+            int start = beginHeader(id, parcel);
+            parcel.writeBundle(value);
+            finishHeader(start, parcel);
+        }
+    }
+
+    /** A null value is left out. */
+    public static void writeBinder(Parcel parcel, int id, IBinder value) {
+        if (value != null) {
+            int start = beginHeader(id, parcel);
+            parcel.writeStrongBinder(value);
+            finishHeader(start, parcel);
+        }
+    }
+
+    /** A null value is left out, or written as an empty field when writeNull is set. */
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                writeFieldHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginHeader(id, parcel);
+        value.writeToParcel(parcel, flags);
         finishHeader(start, parcel);
     }
 

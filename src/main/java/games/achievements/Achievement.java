@@ -1,14 +1,16 @@
 /*
  * Parcelable view of an achievement with id, text, type, state, step counts, XP, last-update time
- * and player, also a b4.e.
+ * and player, also a DataEntity.
  */
 package games.achievements;
 
 import android.os.Parcelable;
 
-import ads.core.g_2;
+import ads.core.NativeAd;
 
-public interface Achievement extends Parcelable, b4.e {
+import data.DataEntity;
+
+public interface Achievement extends Parcelable, DataEntity {
     String getAchievementId();
 
     long getXpValue();
@@ -23,7 +25,7 @@ public interface Achievement extends Parcelable, b4.e {
 
     int getCurrentSteps();
 
-    g_2 getPlayer();
+    NativeAd getPlayer();
 
     int getType();
 

@@ -15,20 +15,22 @@ import c4.A_2;
 
 import com.google.android.gms.games.PlayerEntity;
 
+import app.safeparcel.AbstractParcelable;
+
 import java.util.Arrays;
 
-import ads.core.b_2;
-import ads.core.g_2;
+import ads.core.NativeAd;
+import ads.core.ParcelCreator;
 import ads.core.j_2;
 
 import games.achievements.d_2;
 
-public final class AchievementEntity extends r4.d_2 implements Achievement {
+public final class AchievementEntity extends AbstractParcelable implements Achievement {
     /**
-     * Parcel reading is delegated to a b_2 built with 5, so it has to agree with the field numbers
-     * used in writeToParcel.
+     * Parcel reading is delegated to a ParcelCreator built with 5, so it has to agree with the field
+     * numbers used in writeToParcel.
      */
-    public static final Parcelable.Creator<AchievementEntity> CREATOR = new b_2(5);
+    public static final Parcelable.Creator<AchievementEntity> CREATOR = new ParcelCreator(5);
     public final String description;
     public final String externalId;
     public final String formattedCurrentSteps;
@@ -119,7 +121,7 @@ public final class AchievementEntity extends r4.d_2 implements Achievement {
                     String descriptionRef = achievementRef.getDescription();
                     String descriptionLocal = this.description;
                     if (A_2.m(descriptionRef, descriptionLocal)) {
-                        g_2 playerRef = achievementRef.getPlayer();
+                        NativeAd playerRef = achievementRef.getPlayer();
                         PlayerEntity playerLocal = this.player;
 
                         if (A_2.m(playerRef, playerLocal)) {
@@ -172,7 +174,7 @@ public final class AchievementEntity extends r4.d_2 implements Achievement {
     }
 
     @Override
-    public final g_2 getPlayer() {
+    public final NativeAd getPlayer() {
         return this.player;
     }
 

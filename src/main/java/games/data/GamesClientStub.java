@@ -10,13 +10,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.cache.ParcelWriter;
-import app.snapshots.ParcelUtils;
+import app.snapshots.ParcelHelper;
 import binder.BaseStub;
 
 public final class GamesClientStub extends BaseStub {
-    public final GamesClientConnection delegate;
+    public final r4.c_2 delegate;
 
-    public GamesClientStub(GamesClientConnection connection) {
+    public GamesClientStub(r4.c_2 connection) {
         super("com.google.android.gms.games.internal.IGamesClient", 3);
         this.delegate = connection;
     }
@@ -29,11 +29,11 @@ public final class GamesClientStub extends BaseStub {
         }
         // Reads windowInfo at call time, so the reply reflects whatever the connection holds when
         // the transaction arrives.
-        WindowInfo windowInfo = this.delegate.windowInfo;
-        Bundle bundle = windowInfo.toBundle();
-        IBinder iBinder = windowInfo.token;
+        b_2 windowInfo = this.delegate.p;
+        Bundle bundle = windowInfo.a();
+        IBinder iBinder = windowInfo.a;
         reply.writeNoException();
-        int version = ParcelUtils.version;
+        int version = ParcelHelper.version;
         // The 1 marks a non-null parcelable. Its body is written between beginHeader and
         // finishHeader, with the bundle as field 1 and the token as field 2.
         reply.writeInt(1);

@@ -1,8 +1,9 @@
 /*
  * Activity base of the game screen. It passes its start, resume, pause, stop, destroy and activity
  * results on to every listener added with AddLifecycleListener, in the order they were added, and
- * keeps paused while it is paused. GetLeaderboardId maps a leaderboard name to the string resource
- * of that name in the R class that ResourceConfig names.
+ * keeps paused while it is paused. Its first start creates the Play Games service, which adds
+ * itself as a listener and starts itself. GetLeaderboardId maps a leaderboard name to the string
+ * resource of that name in the R class that ResourceConfig names.
  */
 package com.dranofen.platform;
 
@@ -17,6 +18,7 @@ public class PlatformBase extends Activity {
     public boolean GameServiceLog;
     public int MultiplayerVersion;
     public boolean paused;
+    public PlatformGameService gameService;
     private final ArrayList<PlatformActivityLifecycleListener> lifecycleListeners = new ArrayList<>();
 
     public void AddLifecycleListener(PlatformActivityLifecycleListener listener) {
@@ -51,6 +53,9 @@ public class PlatformBase extends Activity {
         super.onStart();
         for (PlatformActivityLifecycleListener listener : lifecycleListeners) {
             listener.onStart();
+        }
+        if (gameService == null) {
+            gameService = new PlatformGameService(this);
         }
     }
 

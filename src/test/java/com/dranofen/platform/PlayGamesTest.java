@@ -1,0 +1,129 @@
+package com.dranofen.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.media.session.a_2;
+
+import app.snapshots.EmptyDataResult;
+import app.snapshots.ParcelWriteTask;
+import app.snapshots.SimpleCallTask;
+import app.snapshots.SnapshotBundleTask;
+import app.snapshots.SnapshotFlagTask;
+import app.snapshots.SnapshotStatusResult;
+import app.snapshots.StatusOnlyResult;
+
+import com.dranofen.client.GameActivity;
+import com.google.android.gms.common.api.Status;
+import com.meldarex.mobile.AppTestSupport;
+
+import games.achievements.Achievements;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Play Games on the sign-in stand-in (never signed in) and the engine stand-in, whose calls are
+ * read from System.err as in GameActivityTest.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayGamesTest {
+
+    @BeforeClass
+    public static void keepJvmAlive() {
+        AppTestSupport.keepJvmAlive();
+    }
+
+    private final ByteArrayOutputStream err = new ByteArrayOutputStream();
+    private PrintStream realErr;
+
+    @Before
+    public void captureEngine() {
+        realErr = System.err;
+        System.setErr(new PrintStream(err, true));
+    }
+
+    @After
+    public void releaseEngine() {
+        System.setErr(realErr);
+        realErr.print(err);
+    }
+
+    private long signInFailures() {
+        return err.toString().lines().filter(l -> l.equals("[engine] PlatformGameService.notifySignInFailed()")).count();
+    }
+
+    // J23
+    @Test
+    public void signInFailsThroughTheStandInAndSignedOutRequestsChangeNothing() throws Exception {
+        ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class).setup();
+        PlatformGameService service = controller.get().gameService;
+        assertFalse(service.isSignedIn());
+        assertEquals(1, signInFailures());
+
+        int printed = err.size();
+        Set<Thread> threads = Thread.getAllStackTraces().keySet();
+        service.UnlockAchievement("achievement_first_ride");
+        service.IncrementAchievement("achievement_mileage", 5);
+        service.SaveSnapshot("AUProfile.dat", "Profile", new byte[]{1, 2}, 90000);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!threads.contains(thread)) {
+                thread.join(1000);
+            }
+        }
+        // Nothing reached the engine and nothing crashed (a crash prints its stack trace).
+        assertEquals(printed, err.size());
+        assertFalse(service.isSignedIn());
+
+        service.ShowSignInUI();
+        assertEquals(2, signInFailures());
+
+        // The service follows its activity: a new start tries the sign-in again.
+        controller.pause().stop().restart();
+        assertSame(service, controller.get().gameService);
+        assertEquals(3, signInFailures());
+        controller.resume().pause().stop().destroy();
+    }
+
+    // The stand-in's client ends every call with status 4 (sign-in required); each call's result
+    // class keeps it, so the methods that skip the sign-in check tell the engine nothing either.
+    @Test
+    public void aCallThatFailsEndsInTheResultOfItsKindWithItsStatus() {
+        PlatformGameService service = Robolectric.buildActivity(GameActivity.class).setup().get().gameService;
+        int printed = err.size();
+        service.LoadSnapshotCount();
+        service.DeleteSnapshot("AUProfile.dat");
+        service.getPlayerCenteredScores("leaderboard_races", 2, 0);
+        assertEquals(printed, err.size());
+
+        Z3.o_2 client = service.getApiClient();
+        Status status = a_2.I(4);
+        assertTrue(new ParcelWriteTask(client, "leaderboard_races", 0, 2, 0).a(status) instanceof EmptyDataResult);
+        x4.g_2 opened = (x4.g_2) new SnapshotFlagTask(client, "AUProfile.dat", true).a(status);
+        assertSame(status, opened.i());
+        assertNull(opened.K());
+        StatusOnlyResult unlocked = (StatusOnlyResult) new SnapshotBundleTask(client, "achievement_first_ride").a(status);
+        assertSame(status, unlocked.i());
+        assertEquals(1, unlocked.resultType);
+
+        x4.f_2 snapshots = (x4.f_2) new SimpleCallTask(client, 0).a(status);
+        assertSame(status, snapshots.i());
+        assertEquals(0, snapshots.v0().getCount());
+        assertEquals(0, ((Achievements) new SimpleCallTask(client, 1).a(status)).getAchievements().getCount());
+        assertSame(status, new SimpleCallTask(client, 2).a(status));
+        assertEquals(4004, new SnapshotStatusResult(4004).i().o);
+    }
+}

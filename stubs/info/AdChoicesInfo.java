@@ -1,0 +1,5 @@
+/* Stand-in for Play Games' MostRecentGameInfo: only the members this app calls. */
+package info;
+
+public class AdChoicesInfo {
+}
