@@ -26,19 +26,16 @@ import app.cef.OsrRenderer;
 
 import com.meldarex.mobile.AppTestSupport;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,27 +57,13 @@ public class BrowserTest {
         AppTestSupport.keepJvmAlive();
     }
 
-    private final ByteArrayOutputStream err = new ByteArrayOutputStream();
-    private PrintStream realErr;
+    @Rule
+    public final EngineLog engine = new EngineLog();
     private GameActivity activity;
 
     @Before
     public void startGame() {
-        realErr = System.err;
-        System.setErr(new PrintStream(err, true));
         activity = Robolectric.buildActivity(GameActivity.class).setup().get();
-    }
-
-    @After
-    public void releaseEngine() {
-        System.setErr(realErr);
-        realErr.print(err);
-    }
-
-    private List<String> engine(String method) {
-        String prefix = "[engine] GameActivity." + method + "(";
-        return err.toString().lines().filter(l -> l.startsWith(prefix))
-            .map(l -> l.substring(prefix.length(), l.length() - 1)).collect(Collectors.toList());
     }
 
     @SuppressWarnings("unchecked")
@@ -112,7 +95,7 @@ public class BrowserTest {
         web.getWebViewClient().onPageFinished(state.webView, "https://cefui.local/hud.html");
         web.getWebViewClient().onPageFinished(state.webView, "https://cefui.local/hud.html");
         assertTrue(state.bridgeHost.dispatchTouchEvent(touch));
-        assertEquals(List.of("1, 200"), engine("cefOnPageStatus"));
+        assertEquals(List.of("1, 200"), engine.calls("GameActivity.cefOnPageStatus"));
 
         activity.cefRunJs(1, "hud.show()");
         assertEquals("hud.show()", web.getLastEvaluatedJavascript());
@@ -146,7 +129,7 @@ public class BrowserTest {
         bridge.emit("client-settings:save", "[]");
         bridge.emit("menu:pick", "not json");
         assertEquals(List.of("\"menu:pick\", \"car 1 3 CEF_NULL\"", "\"srvint:buy\", \"[{\"id\":7}]\""),
-            engine("cefOnJsEmit"));
+            engine.calls("GameActivity.cefOnJsEmit"));
 
         bridge.hide(true);
         assertEquals(View.INVISIBLE, state.bridgeHost.getVisibility());
@@ -190,10 +173,10 @@ public class BrowserTest {
 
         idleFor(1000);
         List<String> frame = List.of("5, ByteBuffer[36864], 128, 72, 512");
-        assertEquals(frame, engine("cefOnOsrFrame"));
+        assertEquals(frame, engine.calls("GameActivity.cefOnOsrFrame"));
         browser.spareBitmap.eraseColor(Color.GRAY); // the page repaints
         idleFor(10);
-        assertEquals(2, engine("cefOnOsrFrame").size());
+        assertEquals(2, engine.calls("GameActivity.cefOnOsrFrame").size());
 
         // rate 0 stops the pump after its pending run; a rate restarts it and sets its period
         activity.cefSetOsrRate(5, 0);
@@ -217,7 +200,7 @@ public class BrowserTest {
         browser.spareBitmap.eraseColor(Color.WHITE);
         activity.cefDestroyOsrBrowser(5);
         idleFor(1000);
-        assertEquals(2, engine("cefOnOsrFrame").size());
+        assertEquals(2, engine.calls("GameActivity.cefOnOsrFrame").size());
         assertEquals(0, renderer.browsers.size());
         assertTrue(web.wasDestroyCalled());
     }

@@ -17,18 +17,14 @@ import android.view.MotionEvent;
 import com.dranofen.platform.NetworkSessionService;
 import com.meldarex.mobile.AppTestSupport;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,27 +45,9 @@ public class GameActivityTest {
         AppTestSupport.keepJvmAlive();
     }
 
-    private final ByteArrayOutputStream err = new ByteArrayOutputStream();
-    private PrintStream realErr;
+    @Rule
+    public final EngineLog engine = new EngineLog();
 
-    @Before
-    public void captureEngine() {
-        realErr = System.err;
-        System.setErr(new PrintStream(err, true));
-    }
-
-    @After
-    public void releaseEngine() {
-        System.setErr(realErr);
-        realErr.print(err);
-    }
-
-    /** Argument lists of the engine's calls of that GameActivity method so far. */
-    private List<String> engine(String method) {
-        String prefix = "[engine] GameActivity." + method + "(";
-        return err.toString().lines().filter(l -> l.startsWith(prefix))
-            .map(l -> l.substring(prefix.length(), l.length() - 1)).collect(Collectors.toList());
-    }
 
     // J12
     @Test
@@ -78,13 +56,13 @@ public class GameActivityTest {
             .putExtra("samp.nickname", "Player_One").putExtra("samp.password", "secret");
         ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class, intent).setup();
         controller.recreate();
-        assertEquals(List.of("\"10.0.0.2\", 7777, \"Player_One\", byte[6] \"secret\""), engine("nativeQueueConnection"));
+        assertEquals(List.of("\"10.0.0.2\", 7777, \"Player_One\", byte[6] \"secret\""), engine.calls("GameActivity.nativeQueueConnection"));
         assertTrue(NetworkSessionService.hasSession());
 
         controller.get().finish();
         controller.pause().stop().destroy();
-        assertEquals("0, 0, 0, 0", engine("nativeMouse").get(0));
-        assertEquals("false", engine("nativeVoiceAvailability").get(engine("nativeVoiceAvailability").size() - 1));
+        assertEquals("0, 0, 0, 0", engine.calls("GameActivity.nativeMouse").get(0));
+        assertEquals("false", engine.calls("GameActivity.nativeVoiceAvailability").get(engine.calls("GameActivity.nativeVoiceAvailability").size() - 1));
         assertFalse(NetworkSessionService.hasSession());
     }
 
@@ -116,7 +94,7 @@ public class GameActivityTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             new int[]{PackageManager.PERMISSION_GRANTED});
-        List<String> voice = engine("nativeVoiceAvailability");
+        List<String> voice = engine.calls("GameActivity.nativeVoiceAvailability");
         assertEquals("false", voice.get(voice.size() - 2));
         assertEquals("true", voice.get(voice.size() - 1));
     }
@@ -151,6 +129,6 @@ public class GameActivityTest {
         MotionEvent touch = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40, 40, 0);
         touch.setSource(InputDevice.SOURCE_TOUCHSCREEN);
         activity.dispatchTouchEvent(touch);
-        assertEquals(List.of("0, 0, 0, 0", "5, 12, 0, 0"), engine("nativeMouse"));
+        assertEquals(List.of("0, 0, 0, 0", "5, 12, 0, 0"), engine.calls("GameActivity.nativeMouse"));
     }
 }

@@ -16,18 +16,15 @@ import android.os.Looper;
 
 import app.fenrivex.FenriVex;
 
+import com.dranofen.client.EngineLog;
 import com.dranofen.client.GameActivity;
 import com.meldarex.mobile.AppTestSupport;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
 import java.util.List;
-import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,24 +43,8 @@ public class BackgroundServicesTest {
         AppTestSupport.keepJvmAlive();
     }
 
-    private final ByteArrayOutputStream err = new ByteArrayOutputStream();
-    private PrintStream realErr;
-
-    @Before
-    public void captureEngine() {
-        realErr = System.err;
-        System.setErr(new PrintStream(err, true));
-    }
-
-    @After
-    public void releaseEngine() {
-        System.setErr(realErr);
-        realErr.print(err);
-    }
-
-    private long engineCalls(String call) {
-        return err.toString().lines().filter(l -> l.startsWith("[engine] " + call)).count();
-    }
+    @Rule
+    public final EngineLog engine = new EngineLog();
 
     static ActivityController<GameActivity> gameInSession() {
         Intent intent = new Intent().putExtra("samp.host", "10.0.0.2").putExtra("samp.port", 7777)
@@ -77,7 +58,7 @@ public class BackgroundServicesTest {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<GameActivity> game = gameInSession();
         game.pause();
-        assertEquals(1, engineCalls("NetworkSessionService.nativeSetBackgrounded(true)"));
+        assertEquals(List.of("false", "true"), engine.calls("NetworkSessionService.nativeSetBackgrounded"));
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(NetworkSessionService.class.getName(), started.getComponent().getClassName());
 
@@ -90,7 +71,7 @@ public class BackgroundServicesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertTrue(NetworkSessionService.hasSession());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        assertEquals(1, engineCalls("NetworkSessionService.nativeRequestDisconnect()"));
+        assertEquals(1, engine.calls("NetworkSessionService.nativeRequestDisconnect").size());
         assertFalse(NetworkSessionService.hasSession());
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
@@ -103,7 +84,7 @@ public class BackgroundServicesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         game.resume();
         assertTrue(NetworkSessionService.hasSession());
-        assertEquals(0, engineCalls("NetworkSessionService.nativeRequestDisconnect()"));
+        assertEquals(0, engine.calls("NetworkSessionService.nativeRequestDisconnect").size());
     }
 
     // J21

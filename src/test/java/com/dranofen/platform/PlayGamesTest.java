@@ -16,19 +16,17 @@ import app.snapshots.SnapshotFlagTask;
 import app.snapshots.SnapshotStatusResult;
 import app.snapshots.StatusOnlyResult;
 
+import com.dranofen.client.EngineLog;
 import com.dranofen.client.GameActivity;
 import com.google.android.gms.common.api.Status;
 import com.meldarex.mobile.AppTestSupport;
 
 import games.achievements.Achievements;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.Set;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,23 +45,11 @@ public class PlayGamesTest {
         AppTestSupport.keepJvmAlive();
     }
 
-    private final ByteArrayOutputStream err = new ByteArrayOutputStream();
-    private PrintStream realErr;
-
-    @Before
-    public void captureEngine() {
-        realErr = System.err;
-        System.setErr(new PrintStream(err, true));
-    }
-
-    @After
-    public void releaseEngine() {
-        System.setErr(realErr);
-        realErr.print(err);
-    }
+    @Rule
+    public final EngineLog engine = new EngineLog();
 
     private long signInFailures() {
-        return err.toString().lines().filter(l -> l.equals("[engine] PlatformGameService.notifySignInFailed()")).count();
+        return engine.calls("PlatformGameService.notifySignInFailed").size();
     }
 
     // J23
@@ -74,7 +60,7 @@ public class PlayGamesTest {
         assertFalse(service.isSignedIn());
         assertEquals(1, signInFailures());
 
-        int printed = err.size();
+        int printed = engine.size();
         Set<Thread> threads = Thread.getAllStackTraces().keySet();
         service.UnlockAchievement("achievement_first_ride");
         service.IncrementAchievement("achievement_mileage", 5);
@@ -85,7 +71,7 @@ public class PlayGamesTest {
             }
         }
         // Nothing reached the engine and nothing crashed (a crash prints its stack trace).
-        assertEquals(printed, err.size());
+        assertEquals(printed, engine.size());
         assertFalse(service.isSignedIn());
 
         service.ShowSignInUI();
@@ -103,11 +89,11 @@ public class PlayGamesTest {
     @Test
     public void aCallThatFailsEndsInTheResultOfItsKindWithItsStatus() {
         PlatformGameService service = Robolectric.buildActivity(GameActivity.class).setup().get().gameService;
-        int printed = err.size();
+        int printed = engine.size();
         service.LoadSnapshotCount();
         service.DeleteSnapshot("AUProfile.dat");
         service.getPlayerCenteredScores("leaderboard_races", 2, 0);
-        assertEquals(printed, err.size());
+        assertEquals(printed, engine.size());
 
         Z3.o_2 client = service.getApiClient();
         Status status = a_2.I(4);
