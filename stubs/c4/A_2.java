@@ -9,6 +9,13 @@ public class A_2 {
         return reference;
     }
 
+    public static String e(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
     public static boolean m(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }

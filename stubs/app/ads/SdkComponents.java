@@ -32,6 +32,8 @@ public final class SdkComponents {
     }
 
     public static final class ErrorReporter {
+        public android.content.Context context;
+
         public void report(String where, Throwable error) {
         }
     }

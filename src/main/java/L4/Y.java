@@ -6,6 +6,11 @@
  */
 package L4;
 
+import app.measurement.AnalyticsApp;
+import app.measurement.AppConfigStore;
+import app.measurement.AppMeasurementImpl;
+import app.measurement.MeasurementLogger;
+
 import com.google.android.gms.internal.measurement.o4_2;
 import com.google.android.gms.internal.measurement.s3_2;
 
@@ -15,9 +20,9 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class Y extends p0.c0_2 {
-    public final b0_2 h;
+    public final AppConfigStore h;
 
-    public Y(b0_2 appConfigStore) {
+    public Y(AppConfigStore appConfigStore) {
         // Passes 20 to the cache base class.
         super(20);
         Objects.requireNonNull(appConfigStore);
@@ -28,22 +33,22 @@ public final class Y extends p0.c0_2 {
     public final Object c(Object obj) {
         String str = (String) obj;
         c4.A_2.e(str);
-        b0_2 appConfigStore = this.h;
+        AppConfigStore appConfigStore = this.h;
         appConfigStore.n();
         c4.A_2.e(str);
-        o4_2 eventStore = appConfigStore.p.q;
-        b1_2.V(eventStore);
+        o4_2 eventStore = appConfigStore.p.database;
+        AppMeasurementImpl.ensureReady(eventStore);
         B3.e storedConfig = eventStore.v(str);
         s3_2 config = null;
         // With no stored row, c() returns null and nothing is written or logged.
         if (storedConfig != null) {
-            L_2 logger = ((c0_2) appConfigStore.o).t;
-            c0_2.m(logger);
-            logger.B.c("Populate EES config from database on cache miss. appId", str);
+            MeasurementLogger logger = ((AnalyticsApp) appConfigStore.o).logger;
+            AnalyticsApp.checkLogger(logger);
+            logger.verbose.log("Populate EES config from database on cache miss. appId", str);
             // Parses the stored bytes with w() and saves them under the app id with v(). The
             // lookup below relies on this step having filled the store's cache.
             appConfigStore.v(str, appConfigStore.w(str, (byte[]) storedConfig.p));
-            p0.c0_2 cache = appConfigStore.y;
+            p0.c0_2 cache = appConfigStore.cache;
             cache.getClass();
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             // Copies all entries into a local map while holding the cache lock, so the read does

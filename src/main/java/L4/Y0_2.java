@@ -5,16 +5,18 @@ package L4;
 
 import android.os.SystemClock;
 
+import app.measurement.AppMeasurementImpl;
+
 import java.util.Objects;
 
 public final class Y0_2 {
     public final String a;
     public final long b;
 
-    public Y0_2(b1_2 appMeasurementImpl, String str) {
+    public Y0_2(AppMeasurementImpl appMeasurementImpl, String str) {
         Objects.requireNonNull(appMeasurementImpl);
         this.a = str;
-        ((j4.b_2) appMeasurementImpl.c()).getClass();
+        appMeasurementImpl.clock().getClass();
         this.b = SystemClock.elapsedRealtime();
     }
 }

@@ -4,23 +4,26 @@
  */
 package L4;
 
+import app.measurement.AppMeasurementImpl;
+import app.measurement.FlagConstants;
+
 public final class Z0 {
-    public final b1_2 a;
+    public final AppMeasurementImpl a;
     public int b;
     public long c;
 
-    public Z0(b1_2 appMeasurementImpl) {
+    public Z0(AppMeasurementImpl appMeasurementImpl) {
         this.a = appMeasurementImpl;
         this.b = 1;
         this.c = a();
     }
 
     public final long a() {
-        b1_2 appMeasurementImpl = this.a;
+        AppMeasurementImpl appMeasurementImpl = this.a;
         c4.A_2.h(appMeasurementImpl);
         // Base delay and upper cap, both in milliseconds, read from config.
-        long longValue = ((Long) y_2.w.a(null)).longValue();
-        long longValue2 = ((Long) y_2.x.a(null)).longValue();
+        long longValue = ((Long) FlagConstants.SGTM_RETRY_WAIT.get(null)).longValue();
+        long longValue2 = ((Long) FlagConstants.SGTM_RETRY_MAX_WAIT.get(null)).longValue();
         long backoff = longValue;
         // Double the delay per attempt, capped at the maximum (also on overflow)
         for (int i = 1; i < this.b; i++) {
@@ -32,8 +35,7 @@ public final class Z0 {
                 break;
             }
         }
-        Object clock = appMeasurementImpl.c();
-        ((j4.b_2) clock).getClass();
+        appMeasurementImpl.clock().getClass();
         // Returns an absolute wall-clock time, not a delay.
         return Math.min(backoff, longValue2) + System.currentTimeMillis();
     }

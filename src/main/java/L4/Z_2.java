@@ -5,6 +5,10 @@
  */
 package L4;
 
+import app.measurement.AnalyticsApp;
+import app.measurement.AppMetadataParcel;
+import app.measurement.Database;
+
 import com.google.android.gms.internal.measurement.A3;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
@@ -36,20 +40,21 @@ public final class Z_2 implements Runnable {
     public final void run() {
         switch (this.o) {
             case 0:
-                M0_2 database = this.q.o.q();
-                // Calls l() and then m() on the database before E(false) builds the metadata.
-                database.l();
-                database.m();
-                l1_2 metadata = database.E(false);
+                Database database = this.q.o.getDatabase();
+                // Calls checkOnWorkerThread() and then checkInitialized() on the database before
+                // getAppMetadata(false) builds the metadata.
+                database.checkOnWorkerThread();
+                database.checkInitialized();
+                AppMetadataParcel metadata = database.getAppMetadata(false);
                 // The callback p is passed into the queued task together with the metadata.
-                database.C(new B0.h(database, metadata, this.p, 12, false));
+                database.enqueue(new B0.h(database, metadata, this.p, 12, false));
                 return;
             default:
                 AppMeasurementDynamiteService appMeasurementDynamiteService = this.q;
                 j1_2 eventBuilder = appMeasurementDynamiteService.o.w;
-                c0_2.k(eventBuilder);
+                AnalyticsApp.checkInitialized(eventBuilder);
                 A3 callback = this.p;
-                c0_2 analyticsApp = appMeasurementDynamiteService.o;
+                AnalyticsApp analyticsApp = appMeasurementDynamiteService.o;
                 boolean enabled = true;
                 // The flag is true only when N is non-null and holds true. A null N counts as
                 // false.

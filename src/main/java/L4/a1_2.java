@@ -5,15 +5,18 @@
  */
 package L4;
 
+import app.measurement.AppMeasurementImpl;
+import app.measurement.FlagConstants;
+
 import com.google.android.gms.internal.measurement.K4;
 import com.google.android.gms.internal.measurement.o4_2;
 
 public final class a1_2 implements Runnable {
     public final int o;
-    public final b1_2 p;
+    public final AppMeasurementImpl p;
     public final String q;
 
-    public a1_2(b1_2 appMeasurementImpl, String str, int i) {
+    public a1_2(AppMeasurementImpl appMeasurementImpl, String str, int i) {
         this.o = i;
         this.p = appMeasurementImpl;
         this.q = str;
@@ -23,7 +26,7 @@ public final class a1_2 implements Runnable {
     public final void run() {
         switch (this.o) {
             case 0:
-                b1_2 appMeasurementImpl = this.p;
+                AppMeasurementImpl appMeasurementImpl = this.p;
                 W0 appStore = appMeasurementImpl.x;
                 appStore.l();
                 String str = this.q;
@@ -31,15 +34,15 @@ public final class a1_2 implements Runnable {
                 K4 sgtmClient = K4.SGTM_CLIENT;
                 // Apps with any other client type are left untouched.
                 if (state.c == sgtmClient) {
-                    appMeasurementImpl.d().B.c("[sgtm] bundling and queuing sgtm events on retrieving. appId", str);
-                    int batchLimit = appMeasurementImpl.f0().v(str, y_2.r0);
+                    appMeasurementImpl.logger().verbose.log("[sgtm] bundling and queuing sgtm events on retrieving. appId", str);
+                    int batchLimit = appMeasurementImpl.config().getInt(str, FlagConstants.SGTM_BATCH_LIMIT);
                     int i = 0;
                     // Calls H() up to batchLimit times and stops at the first false. Example: with
                     // limit 5, if H returns false on the third call, only two iterations count.
                     while (i < batchLimit && appMeasurementImpl.H(str, 0L)) {
                         i++;
                     }
-                    ((j4.b_2) appMeasurementImpl.c()).getClass();
+                    appMeasurementImpl.clock().getClass();
                     // Runs after the loop, whether or not any batch was produced, and passes the
                     // current wall-clock time.
                     appMeasurementImpl.s(str, System.currentTimeMillis());
@@ -47,8 +50,8 @@ public final class a1_2 implements Runnable {
                 }
                 return;
             default:
-                o4_2 eventStore = this.p.q;
-                b1_2.V(eventStore);
+                o4_2 eventStore = this.p.database;
+                AppMeasurementImpl.ensureReady(eventStore);
                 // Records one event under the count name and reason given here through Y(), with
                 // values 1 and 0.
                 eventStore.Y(this.q, "event_dropped_count", "event_cardinality_exceeded", 1L, 0L);

@@ -29,7 +29,7 @@ public final class AppEventRecorder {
     public final void recordNavigation(String s, Bundle b) {
         String s2;
         AnalyticsApp h = this.owner;
-        w4_2 service = h.measurementService;
+        w4_2 service = h.scheduler;
         AnalyticsApp.checkInitialized(service);
         service.l();
         // Storing happens only when isMeasurementEnabled returns false; otherwise the call ends
@@ -52,10 +52,10 @@ public final class AppEventRecorder {
             if(!TextUtils.isEmpty(((CharSequence)s2))) {
                 AppStorage storage = h.storage;
                 AnalyticsApp.checkStorageReady(storage);
-                storage.lastRecordedUri.set(s2);
+                storage.lastRecordedUri.store(s2);
                 h.clock.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
-                storage.lastUploadTime.set(currentTimeMillis);
+                storage.lastUploadTime.setValue(currentTimeMillis);
             }
         }
     }
@@ -69,7 +69,7 @@ public final class AppEventRecorder {
         long now = System.currentTimeMillis();
         AppStorage storage = h.storage;
         AnalyticsApp.checkStorageReady(storage);
-        long elapsed = now - storage.lastUploadTime.get();
+        long elapsed = now - storage.lastUploadTime.getValue();
         ConfigFlag flag = FlagConstants.UPLOAD_INTERVAL;
         // The comparison is strictly greater. Stored at 1000, now 5000 and an interval of 3000
         // gives an elapsed 4000, which is greater, so the upload is due; an elapsed time equal to
@@ -81,7 +81,7 @@ public final class AppEventRecorder {
         AnalyticsApp h = this.owner;
         AppStorage storage = h.storage;
         AnalyticsApp.checkStorageReady(storage);
-        return storage.lastUploadTime.get() > 0;
+        return storage.lastUploadTime.getValue() > 0;
     }
 
     public AppEventRecorder(AnalyticsApp h, CollectionSettings settings) {

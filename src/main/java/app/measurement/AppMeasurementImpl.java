@@ -6,7 +6,15 @@
 package app.measurement;
 
 
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.A4_2;
+import com.google.android.gms.internal.measurement.f4;
 import com.google.android.gms.internal.measurement.o4_2;
+
+import L4.W0;
+
+import com.google.android.gms.internal.measurement.L4_2;
 
 import time.WallClock;
 
@@ -25,6 +33,8 @@ public final class AppMeasurementImpl {
     public final Worker worker = new Worker();
     public final SignalAggregator signalAggregator = new SignalAggregator();
     public o4_2 database;
+    public ServiceHost serviceHost;
+    public L4_2 sessionStore;
     /** Upload backoff per sGTM destination. */
     public final HashMap backoffByDestination = new HashMap();
     public final List events = new ArrayList();
@@ -33,6 +43,16 @@ public final class AppMeasurementImpl {
     public final HashMap apps = new HashMap();
     public final List uploadRequests = new ArrayList();
     public boolean started;
+    /** Runnables queued until the service is ready; created on first use. */
+    public List pendingTasks;
+    public String screenName;
+    public A4_2 screenInfo;
+    /** Components constructed, and those initialized, counted by Initializable. */
+    public int constructedCount;
+    public int initializedCount;
+    // Read by the obfuscated L4 code under these names.
+    public W0 x;
+    public long X;
 
     public AppMeasurementImpl(AnalyticsApp app) {
         this.app = app;
@@ -67,6 +87,53 @@ public final class AppMeasurementImpl {
     /** Measurable apps carry a Google app id. */
     public static boolean isMeasurable(AppMetadataParcel meta) {
         return meta.gmpAppId != null && !meta.gmpAppId.isEmpty();
+    }
+
+    /** The state kept for one app. */
+    public static final class AppState {
+        public String appInstanceId;
+
+        public String getAppInstanceId() {
+            return appInstanceId;
+        }
+    }
+
+    public void ensureInitialized() {
+        checkStarted();
+    }
+
+    /** Starts on the queued uploads once every component exists. */
+    public void processQueue() {
+    }
+
+    /** Runs the queued tasks on the worker. */
+    public void flushPendingTasks() {
+    }
+
+    public Bundle getBundle(String appId) {
+        return new Bundle();
+    }
+
+    public f4 getConsentState(String appId) {
+        return new f4();
+    }
+
+    public AppState getAppState(AppMetadataParcel meta) {
+        return new AppState();
+    }
+
+    public void G() {
+    }
+
+    public boolean H(String appId, long time) {
+        return false;
+    }
+
+    public void s(String appId, long time) {
+    }
+
+    /** Starts an upload. */
+    public void r() {
     }
 
     public void prepare() {

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.z8;
 import com.google.android.gms.internal.measurement.w4_2;
 
 import app.ads.ActionRunnable;
-import app.checks.KotlinChecks;
+import checks.KotlinChecks;
 
 import java.util.Map;
 import java.util.Set;
@@ -40,14 +40,14 @@ public final class AppReceiver extends BroadcastReceiver {
                 if(intent == null) {
                     MeasurementLogger logger = h.logger;
                     AnalyticsApp.checkInitialized(logger);
-                    logger.warnLogger.log("App receiver called with null intent");
+                    logger.warn.log("App receiver called with null intent");
                     return;
                 }
                 String s = intent.getAction();
                 if(s == null) {
                     MeasurementLogger logger = h.logger;
                     AnalyticsApp.checkInitialized(logger);
-                    logger.warnLogger.log("App receiver called with null action");
+                    logger.warn.log("App receiver called with null action");
                     return;
                 }
                 // The hashCode comparison is a quick filter and equals still decides, so a
@@ -55,13 +55,13 @@ public final class AppReceiver extends BroadcastReceiver {
                 if(s.hashCode() != 1279883384 || !s.equals("com.google.android.gms.measurement.BATCHES_AVAILABLE")) {
                     MeasurementLogger logger = h.logger;
                     AnalyticsApp.checkInitialized(logger);
-                    logger.warnLogger.log("App receiver called with unknown action");
+                    logger.warn.log("App receiver called with unknown action");
                     return;
                 }
                 MeasurementLogger logger = h.logger;
                 AnalyticsApp.checkInitialized(logger);
-                logger.infoLogger.log("[sgtm] App Receiver notified batches are available");
-                w4_2 service = h.measurementService;
+                logger.info.log("[sgtm] App Receiver notified batches are available");
+                w4_2 service = h.scheduler;
                 AnalyticsApp.checkInitialized(service);
                 service.x(new ActionRunnable(8, this));
                 return;

@@ -24,7 +24,7 @@ public final class BooleanPref {
     }
 
     public final void setValue(final boolean value) {
-        final SharedPreferences.Editor edit = this.store.getPreferences().edit();
+        final SharedPreferences.Editor edit = this.store.preferences().edit();
         edit.putBoolean(this.key, value);
         // apply() commits asynchronously, so the field below is updated without waiting for the
         // disk write.

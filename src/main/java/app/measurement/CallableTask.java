@@ -34,32 +34,32 @@ public final class CallableTask implements Callable {
                 // Initialization is requested before service is read, so checkInitialized sees the
                 // field as it stands after that step.
                 target.impl.ensureInitialized();
-                o4_2 service = target.impl.service;
-                AppMeasurementImpl.checkInitialized(service);
+                o4_2 service = target.impl.database;
+                AppMeasurementImpl.ensureReady(service);
                 String arg3 = this.arg3;
                 return service.o0(this.arg1, this.arg2, arg3);
             }
             case 1: {
                 MeasurementHolder target = this.target;
                 target.impl.ensureInitialized();
-                o4_2 service = target.impl.service;
-                AppMeasurementImpl.checkInitialized(service);
+                o4_2 service = target.impl.database;
+                AppMeasurementImpl.ensureReady(service);
                 String arg3 = this.arg3;
                 return service.o0(this.arg1, this.arg2, arg3);
             }
             case 2: {
                 MeasurementHolder target = this.target;
                 target.impl.ensureInitialized();
-                o4_2 service = target.impl.service;
-                AppMeasurementImpl.checkInitialized(service);
+                o4_2 service = target.impl.database;
+                AppMeasurementImpl.ensureReady(service);
                 String arg3 = this.arg3;
                 return service.s0(this.arg1, this.arg2, arg3);
             }
             default: {
                 MeasurementHolder target = this.target;
                 target.impl.ensureInitialized();
-                o4_2 service = target.impl.service;
-                AppMeasurementImpl.checkInitialized(service);
+                o4_2 service = target.impl.database;
+                AppMeasurementImpl.ensureReady(service);
                 String arg3 = this.arg3;
                 return service.s0(this.arg1, this.arg2, arg3);
             }

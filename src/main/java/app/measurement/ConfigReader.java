@@ -8,6 +8,8 @@ package app.measurement;
 /** Measurement configuration lookups. */
 public final class ConfigReader {
     public boolean enabled = true;
+    /** Per-app configuration that flag lookups for an app consult. */
+    public AppConfigStore configStore;
 
     public boolean isEnabled() {
         return enabled;
@@ -15,5 +17,18 @@ public final class ConfigReader {
 
     public boolean isEnabled(String appId, ConfigFlag flag) {
         return (Boolean) flag.get(appId);
+    }
+
+    public long getLong(String appId, ConfigFlag flag) {
+        return (Long) flag.get(appId);
+    }
+
+    public int getInt(String appId, ConfigFlag flag) {
+        return (Integer) flag.get(appId);
+    }
+
+    /** True when collection was enabled or disabled explicitly rather than by default. */
+    public boolean isExplicitlySet() {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import android.os.Handler;
 import app.common.Checks;
 import app.tasks.CefRunnable;
 import app.telemetry.ModeHandler;
-import app.time.SystemTimeSource;
+import time.WallClock;
 
 public abstract class DelayedTask {
     public volatile long scheduledAtMillis;
@@ -27,13 +27,12 @@ public abstract class DelayedTask {
     public final void schedule(long timeDelay) {
         this.cancel();
         if (timeDelay >= 0) {
-            // The host clock must be a SystemTimeSource or this cast throws; a negative delay only
-            // cancels.
-            SystemTimeSource timeSource = (SystemTimeSource) this.host.getClock();
+            // A negative delay only cancels.
+            WallClock timeSource = this.host.getClock();
             timeSource.getClass();
             this.scheduledAtMillis = System.currentTimeMillis();
             if (!this.getHandler().postDelayed(this.postRunnable, timeDelay)) {
-                this.host.getLogger().errorLogger.log("Failed to schedule delayed post. time", timeDelay);
+                this.host.getLogger().error.log("Failed to schedule delayed post. time", timeDelay);
             }
         }
     }

@@ -6,8 +6,12 @@ package app.measurement;
 
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.A3;
+import com.google.android.gms.internal.measurement.s4_2;
+
+import java.util.List;
 
 /** Builds and delivers measurement events. */
 public final class EventBuilder {
@@ -23,6 +27,11 @@ public final class EventBuilder {
     public void deliverAppInstanceId(String id, A3 requester) {
         this.appInstanceId = id;
         this.listener = requester;
+    }
+
+    /** The parameters of an event as they are logged: a copy of params. */
+    public Bundle buildParams(String origin, String name, Bundle params, List filter, boolean internal, s4_2 scope) {
+        return new Bundle(params);
     }
 
     public static boolean isSearchIntent(Intent intent) {

@@ -10,9 +10,11 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 
+import app.cache.ParcelWriter;
 import app.parcel.SwitchParcelCreator;
+import app.safeparcel.AbstractParcelable;
 
-public final class EventParams extends d4.a_2 implements Iterable {
+public final class EventParams extends AbstractParcelable implements Iterable {
   public static final Parcelable.Creator<EventParams> CREATOR = new SwitchParcelCreator(19);
   public final Bundle params;
 
@@ -55,10 +57,10 @@ public final class EventParams extends d4.a_2 implements Iterable {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int start = F6.a_2.l0(20293, dest);
+    int start = ParcelWriter.beginHeader(20293, dest);
     // A copy of the bundle is written as field 2, between the opening call and the closing call
     // that receives the opening call's returned start position.
-    F6.a_2.X(dest, 2, this.copyParams());
-    F6.a_2.m0(start, dest);
+    ParcelWriter.writeBundle(dest, 2, this.copyParams());
+    ParcelWriter.finishHeader(start, dest);
   }
 }

@@ -29,13 +29,13 @@ public final class LongPref {
         // is still read only once.
         if (!this.loaded) {
             this.loaded = true;
-            this.value = this.store.getPreferences().getLong(this.key, this.defaultValue);
+            this.value = this.store.preferences().getLong(this.key, this.defaultValue);
         }
         return this.value;
     }
 
     public final void setValue(final long value) {
-        final SharedPreferences.Editor edit = this.store.getPreferences().edit();
+        final SharedPreferences.Editor edit = this.store.preferences().edit();
         edit.putLong(this.key, value);
         edit.apply();
         this.value = value;

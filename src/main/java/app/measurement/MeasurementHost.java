@@ -9,12 +9,12 @@ import android.content.Context;
 import com.google.android.gms.internal.measurement.w4_2;
 
 import app.executor.TaskExecutor;
-import app.time.TimeSource;
+import time.WallClock;
 
 public interface MeasurementHost {
     Context getContext();
 
-    TimeSource getClock();
+    WallClock getClock();
 
     TaskExecutor getTaskExecutor();
 

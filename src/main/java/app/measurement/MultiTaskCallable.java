@@ -124,8 +124,8 @@ public final class MultiTaskCallable implements Callable {
             case 1: {
                 MeasurementHolder holder = (MeasurementHolder) this.arg2;
                 holder.impl.ensureInitialized();
-                o4_2 service = holder.impl.service;
-                AppMeasurementImpl.checkInitialized(service);
+                o4_2 service = holder.impl.database;
+                AppMeasurementImpl.ensureReady(service);
                 return service.n0((String) this.arg1);
             }
             case 2: {
@@ -142,7 +142,7 @@ public final class MultiTaskCallable implements Callable {
                 if (consent.i(storage) && f4.c(100, metadata.dynamicPropertyA).i(storage)) {
                     appInstanceId = impl.getAppState(metadata).getAppInstanceId();
                 } else {
-                    impl.getLog().verbose.log("Analytics storage consent denied. Returning null app instance id");
+                    impl.logger().verbose.log("Analytics storage consent denied. Returning null app instance id");
                     appInstanceId = null;
                 }
                 return appInstanceId;

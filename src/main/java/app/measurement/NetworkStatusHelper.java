@@ -1,19 +1,19 @@
 /*
  * Reports whether the active network is connected, using the ConnectivityManager obtained from the
- * app's context; isEnabled always returns false.
+ * app's context; canInitialize always returns false.
  */
 package app.measurement;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-public final class NetworkStatusHelper extends BaseSettings {
+public final class NetworkStatusHelper extends InitializingComponent {
 
     /** An empty byte array constant. */
     public static final byte[] EMPTY_BYTES = new byte[0];
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean canInitialize() {
         return false;
     }
 

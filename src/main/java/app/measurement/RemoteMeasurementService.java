@@ -54,7 +54,7 @@ public interface RemoteMeasurementService extends IInterface {
 
     void startUpload(AppMetadataParcel app);
 
-    void recordEvent(long timestamp, String name, String origin, String appPackage);
+    void recordEvent(long timestamp, String name, String origin, String appPackage) throws RemoteException;
 
     byte[] compressPayload(Payload payload, String appPackage) throws RemoteException;
 

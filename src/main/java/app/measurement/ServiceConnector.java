@@ -54,9 +54,9 @@ public final class ServiceConnector implements ServiceConnection
                 // A null binder means there is no usable connection, so it is logged as a warning
                 // and nothing is scheduled.
                 if (iBinder == null) {
-                    final MeasurementLog log = referrerHelper.service.logger;
-                    MeasurementService.checkComponent(log);
-                    log.warning.log("Install Referrer connection returned with null binder");
+                    final MeasurementLogger log = referrerHelper.service.logger;
+                    AnalyticsApp.checkComponent(log);
+                    log.warn.log("Install Referrer connection returned with null binder");
                     return;
                 }
                 try {
@@ -72,24 +72,24 @@ public final class ServiceConnector implements ServiceConnection
                                 "com.google.android.finsky.externalreferrer.IGetInstallReferrerService", 4);
                     }
                     if (referrerService == null) {
-                        final MeasurementLog log = referrerHelper.service.logger;
-                        MeasurementService.checkComponent(log);
-                        log.warning.log("Install Referrer Service implementation was not found");
+                        final MeasurementLogger log = referrerHelper.service.logger;
+                        AnalyticsApp.checkComponent(log);
+                        log.warn.log("Install Referrer Service implementation was not found");
                         return;
                     }
-                    final MeasurementService service = referrerHelper.service;
-                    final MeasurementLog log = service.logger;
-                    MeasurementService.checkComponent(log);
+                    final AnalyticsApp service = referrerHelper.service;
+                    final MeasurementLogger log = service.logger;
+                    AnalyticsApp.checkComponent(log);
                     log.debug.log("Install Referrer Service connected");
                     final w4_2 scheduler = service.scheduler;
-                    MeasurementService.checkComponent(scheduler);
+                    AnalyticsApp.checkComponent(scheduler);
                     scheduler.x(new CefRunnable(this, referrerService, this));
                     return;
                 }
                 catch (final RuntimeException ex) {
-                    final MeasurementLog log = referrerHelper.service.logger;
-                    MeasurementService.checkComponent(log);
-                    log.warning.logWith("Exception occurred while calling Install Referrer API", ex);
+                    final MeasurementLogger log = referrerHelper.service.logger;
+                    AnalyticsApp.checkComponent(log);
+                    log.warn.log("Exception occurred while calling Install Referrer API", ex);
                     return;
                 }
             case 1:
@@ -152,8 +152,8 @@ public final class ServiceConnector implements ServiceConnection
     public final void onServiceDisconnected(ComponentName componentName) {
         switch (kind) {
             case 0:
-                final MeasurementLog log = ((InstallReferrerHelper) target).service.logger;
-                MeasurementService.checkComponent(log);
+                final MeasurementLogger log = ((InstallReferrerHelper) target).service.logger;
+                AnalyticsApp.checkComponent(log);
                 log.debug.log("Install Referrer Service disconnected");
                 return;
             // Only the helper's service reference is cleared; setupDone and subscriptionsSupported

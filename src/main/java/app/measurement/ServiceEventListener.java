@@ -34,7 +34,7 @@ public final class ServiceEventListener implements EventListener {
             if (h != null) {
                 MeasurementLogger logger = h.logger;
                 AnalyticsApp.checkInitialized(logger);
-                logger.warnLogger.log("Event listener threw exception", e);
+                logger.warn.log("Event listener threw exception", e);
                 return;
             }
 

@@ -42,7 +42,7 @@ public final class SessionRunnable implements Runnable {
   public final void run() {
     switch (type) {
       case 0:
-        AnalyticsApp app = (AnalyticsApp) owner.app;
+        AnalyticsApp app = (AnalyticsApp) owner.host;
         AppStorage storage = app.storage;
         AnalyticsApp.checkStorage(storage);
         LongPref sessionTimeoutDurationPref =
@@ -51,24 +51,24 @@ public final class SessionRunnable implements Runnable {
         sessionTimeoutDurationPref.setValue(sessionTimeoutDurationMillis);
         MeasurementLogger measurementLogger = app.logger;
         AnalyticsApp.checkLogger(measurementLogger);
-        measurementLogger.debug.logValue(
+        measurementLogger.debug.log(
           "Session timeout duration set", Long.valueOf(sessionTimeoutDurationMillis));
         return;
       default:
         BatchUploader uploader = owner;
         // The reset requires the uploader's thread and initialized state, and both checks run
         // before anything is changed.
-        uploader.checkThread();
+        uploader.checkOnWorkerThread();
         uploader.checkInitialized();
-        AnalyticsApp app2 = (AnalyticsApp) uploader.app;
+        AnalyticsApp app2 = (AnalyticsApp) uploader.host;
         MeasurementLogger logger = app2.logger;
         AnalyticsApp.checkLogger(logger);
         logger.debug.log("Resetting analytics data (FE)");
-        F4_2 packageService = app2.activityMonitor;
+        F4_2 packageService = app2.sessionTracker;
         AnalyticsApp.checkComponent(packageService);
         packageService.l();
         z4_2 netStatsReporter = packageService.t;
-        netStatsReporter.r.d();
+        netStatsReporter.r.cancel();
         AnalyticsApp app3 = (AnalyticsApp) netStatsReporter.o;
         app3.clock.getClass();
         // Both reporter fields get the same elapsed-realtime reading, which does not jump when the
@@ -76,7 +76,7 @@ public final class SessionRunnable implements Runnable {
         long realtimeMillis = SystemClock.elapsedRealtime();
         netStatsReporter.q = realtimeMillis;
         netStatsReporter.p = realtimeMillis;
-        app2.getIdStore().reset();
+        app2.identityManager().reset();
         // The enabled state is read before storage is reset. As a result, the value written back
         // below and assigned to the uploader reflects the state as it was before the reset.
         boolean isEnabled = !app2.isDisabled();
@@ -89,8 +89,8 @@ public final class SessionRunnable implements Runnable {
         AppStorage storage3 = app4.storage;
         AnalyticsApp.checkStorage(storage3);
         // The saved id is cleared only when it currently holds a non-empty string.
-        if (!TextUtils.isEmpty(storage3.savedId.getString())) {
-          storage2.savedId.setString(null);
+        if (!TextUtils.isEmpty(storage3.savedId.get())) {
+          storage2.savedId.store(null);
         }
 
         storage2.firstTimestamp.setValue(0L);
@@ -100,11 +100,11 @@ public final class SessionRunnable implements Runnable {
           storage2.setEnabled(isEnabled);
         }
 
-        storage2.savedValue.setString(null);
+        storage2.savedValue.store(null);
         storage2.savedTimestamp.setValue(0L);
-        storage2.savedState.setString(null);
+        storage2.savedState.store(null);
         Database database = app2.getDatabase();
-        database.checkThread();
+        database.checkOnWorkerThread();
         database.checkInitialized();
         // App metadata is captured before prepareReset and the local-store clear, and is then
         // handed to the queued task.
@@ -117,7 +117,7 @@ public final class SessionRunnable implements Runnable {
         AnalyticsApp.checkComponent(packageService);
         packageService.s.m();
         uploader.measurementEnabled = isEnabled;
-        AnalyticsApp app6 = (AnalyticsApp) uploader.app;
+        AnalyticsApp app6 = (AnalyticsApp) uploader.host;
         app6.getDatabase().fetch(new AtomicReference());
         return;
     }

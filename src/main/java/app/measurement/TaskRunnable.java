@@ -66,7 +66,7 @@ public final class TaskRunnable implements Runnable {
                 // the new name; otherwise the state stays as it was.
                 if (screenClass == null) {
                     AppMeasurementImpl impl = holder.impl;
-                    impl.getWorker().checkOnWorkerThread();
+                    impl.scheduler().checkOnWorkerThread();
                     String current = impl.screenName;
                     if (current == null || current.equals(screenName)) {
                         impl.screenName = screenName;
@@ -80,7 +80,7 @@ public final class TaskRunnable implements Runnable {
                     // name is.
                     A4_2 info = new A4_2(name, screenClass, timestamp, false, 0L, 0L);
                     AppMeasurementImpl impl = holder.impl;
-                    impl.getWorker().checkOnWorkerThread();
+                    impl.scheduler().checkOnWorkerThread();
                     String current = impl.screenName;
                     if (current != null) {
                         current.equals(screenName);

@@ -52,6 +52,7 @@ import app.ui.ScreenHost;
 import app.util.Checks;
 import app.view.ViewHelpers;
 import app.widget.DragHelper;
+import measurement.ServiceBinder;
 import task.core.CancelListener;
 import task.core.CompleteListener;
 import task.core.ExecutorDispatcher;
@@ -169,7 +170,7 @@ public final class TaskRunner implements Runnable {
         synchronized (((com.google.android.gms.internal.ads.w_2) target).t) {
             com.google.android.gms.internal.ads.w_2 adRequest = (com.google.android.gms.internal.ads.w_2) target;
             com.google.android.gms.internal.ads.j1_2 input = (com.google.android.gms.internal.ads.j1_2) payload;
-            ((AdSession) adRequest.r).handleEvent(input);
+            ((AdSession) adRequest.r).F4(input);
         }
     }
 
@@ -198,7 +199,7 @@ public final class TaskRunner implements Runnable {
                 // Kind 1 stores a proposed DMA consent only if f4.l(proposed source, stored
                 // source) says it takes precedence.
                 BatchUploader batchUploader2 = (BatchUploader) target;
-                AnalyticsApp consentApp = (AnalyticsApp) batchUploader2.app;
+                AnalyticsApp consentApp = (AnalyticsApp) batchUploader2.host;
                 AppStorage storage = consentApp.storage;
                 AnalyticsApp.checkStorage(storage);
                 storage.checkOnWorkerThread();
@@ -218,22 +219,22 @@ public final class TaskRunner implements Runnable {
                     editor.putString("dma_consent_settings", newConsent.b);
                     editor.apply();
                     AnalyticsApp.checkLogger(measurementLogger);
-                    measurementLogger.info.logValue("Setting DMA consent(FE)", newConsent);
-                    AnalyticsApp consentApp2 = (AnalyticsApp) batchUploader2.app;
+                    measurementLogger.info.log("Setting DMA consent(FE)", newConsent);
+                    AnalyticsApp consentApp2 = (AnalyticsApp) batchUploader2.host;
                     // Delivery depends on supportsConsentUpdate: a ServiceAction when it holds,
                     // otherwise a DatabaseTask carrying fresh app metadata, and that only when
                     // canSendConsent holds.
-                    if (consentApp2.database().supportsConsentUpdate()) {
-                        Database database = consentApp2.database();
+                    if (consentApp2.getDatabase().supportsConsentUpdate()) {
+                        Database database = consentApp2.getDatabase();
                         database.checkOnWorkerThread();
                         database.checkInitialized();
                         database.enqueue(new ServiceAction(database, 1));
                     } else {
-                        Database database2 = consentApp2.database();
+                        Database database2 = consentApp2.getDatabase();
                         database2.checkOnWorkerThread();
                         database2.checkInitialized();
                         if (database2.canSendConsent()) {
-                            AppMetadataParcel appMetadata = database2.createAppMetadata(false);
+                            AppMetadataParcel appMetadata = database2.getAppMetadata(false);
                             database2.enqueue(new DatabaseTask(database2, appMetadata));
                         }
                     }
@@ -242,7 +243,7 @@ public final class TaskRunner implements Runnable {
                     // A losing proposal is not stored; only its numeric source is logged at debug
                     // level.
                     Integer num = proposedSource;
-                    measurementLogger.debug.logValue("Lower precedence consent source ignored, proposed source", num);
+                    measurementLogger.debug.log("Lower precedence consent source ignored, proposed source", num);
                 }
                 return;
             case 2:
@@ -263,12 +264,12 @@ public final class TaskRunner implements Runnable {
             case 3:
                 // Kind 3 installs the payload as event interceptor on the uploader reached through
                 // the service's o field, after the worker-thread and initialization checks.
-                BatchUploader batchUploader4 = ((AppMeasurementDynamiteService) target).o.batchUploader;
+                BatchUploader batchUploader4 = ((AppMeasurementDynamiteService) target).o.uploader;
                 AnalyticsApp.checkComponent(batchUploader4);
                 TaggedHolder taggedHolder = (TaggedHolder) payload;
                 batchUploader4.checkOnWorkerThread();
                 batchUploader4.checkInitialized();
-                TaggedHolder taggedHolder2 = batchUploader4.eventInterceptor;
+                TaggedHolder taggedHolder2 = (TaggedHolder) batchUploader4.eventInterceptor;
                 // Setting the same interceptor again skips the check; a different one is checked
                 // with a condition that is true only while no interceptor is set yet.
                 if (taggedHolder != taggedHolder2) {
@@ -278,7 +279,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 4:
                 BatchUploader batchUploader5 = (BatchUploader) target;
-                AnalyticsApp analyticsApp = (AnalyticsApp) batchUploader5.app;
+                AnalyticsApp analyticsApp = (AnalyticsApp) batchUploader5.host;
                 // Kind 4 replaces the identity value with the payload string and may reset the
                 // manager.
                 IdentityManager identityManager = analyticsApp.identityManager();
@@ -320,15 +321,15 @@ public final class TaskRunner implements Runnable {
                 } catch (RemoteException e) {
                     MeasurementLogger measurementLogger3 = analyticsApp2.logger;
                     AnalyticsApp.checkLogger(measurementLogger3);
-                    measurementLogger3.error.logValue("Failed to send current screen to the service", e);
+                    measurementLogger3.error.log("Failed to send current screen to the service", e);
                     return;
                 }
             // Kind 6 forwards the disconnected component name to the database.
             case 6:
-                ((ServiceConnector) target).database.handleServiceDisconnected((ComponentName) payload);
+                ((ServiceBinder) target).database.handleServiceDisconnected((ComponentName) payload);
                 return;
             case 7:
-                Database serviceConnection = ((ServiceConnector) target).database;
+                Database serviceConnection = ((ServiceBinder) target).database;
                 // Kind 7 clears the service reference first, whatever the status, so later calls
                 // see no connection.
                 serviceConnection.service = null;
@@ -342,7 +343,7 @@ public final class TaskRunner implements Runnable {
                     }
                     // The retry wraps this runner in ActionRunnable kind 5 and waits for the
                     // reconnectDelay flag value, read as milliseconds.
-                    serviceConnection.reconnectExecutor.schedule(new ActionRunnable(5, this), ((Long) ConfigFlags.reconnectDelay.get(null)).longValue(), TimeUnit.MILLISECONDS);
+                    serviceConnection.reconnectExecutor.schedule(new ActionRunnable(5, this), ((Long) FlagConstants.RECONNECT_DELAY.get(null)).longValue(), TimeUnit.MILLISECONDS);
                 } else {
                     serviceConnection.handleConnectionFailure();
                 }
@@ -384,7 +385,7 @@ public final class TaskRunner implements Runnable {
                     Checks.checkNotNull(analyticsApp3);
                     MeasurementLogger measurementLogger4 = analyticsApp3.logger;
                     AnalyticsApp.checkLogger(measurementLogger4);
-                    measurementLogger4.warning.logValue("Failed to call IDynamiteUploadBatchesCallback", e2);
+                    measurementLogger4.warn.log("Failed to call IDynamiteUploadBatchesCallback", e2);
                     return;
                 }
             case 11:
@@ -455,7 +456,7 @@ public final class TaskRunner implements Runnable {
                 nextTask.addFailureListener(continuationExecutor2, continuation2);
                 Future2 nextFuture = (Future2) nextTask;
                 ExecutorDispatcher cancelDispatcher = new ExecutorDispatcher(continuationExecutor2, (CancelListener) continuation2);
-                nextFuture.listenerQueue.add(cancelDispatcher);
+                nextFuture.listeners.enqueue(cancelDispatcher);
                 nextFuture.flushIfComplete();
                 return;
             case 15:
@@ -518,7 +519,7 @@ public final class TaskRunner implements Runnable {
                 transformed.addSuccessListener(continuationExecutor3, transformDispatcher);
                 transformed.addFailureListener(continuationExecutor3, transformDispatcher);
                 ExecutorDispatcher cancelDispatcher2 = new ExecutorDispatcher(continuationExecutor3, (CancelListener) transformDispatcher);
-                transformed.listenerQueue.add(cancelDispatcher2);
+                transformed.listeners.enqueue(cancelDispatcher2);
                 transformed.flushIfComplete();
                 return;
             case 19:
@@ -567,7 +568,7 @@ public final class TaskRunner implements Runnable {
                 // target's r field, and unlike kind 24 take no lock.
                 com.google.android.gms.internal.ads.u_2 adListener = ((com.google.android.gms.internal.ads.v_2) target).r;
                 com.google.android.gms.internal.ads.j1_2 adEvent = (com.google.android.gms.internal.ads.j1_2) payload;
-                ((AdSession) adListener).handleEvent(adEvent);
+                ((AdSession) adListener).F4(adEvent);
                 return;
             case 26:
                 awaitResult();
@@ -575,7 +576,7 @@ public final class TaskRunner implements Runnable {
             case 27:
                 com.google.android.gms.internal.ads.u_2 adListener2 = ((com.google.android.gms.internal.ads.x_2) target).r;
                 com.google.android.gms.internal.ads.j1_2 adEvent2 = (com.google.android.gms.internal.ads.j1_2) payload;
-                ((AdSession) adListener2).handleEvent(adEvent2);
+                ((AdSession) adListener2).F4(adEvent2);
                 return;
             case 28:
                 // Kind 28 passes the target string to k on the payload receiver.
@@ -636,18 +637,18 @@ public final class TaskRunner implements Runnable {
         target = batchUploader;
     }
 
-    public TaskRunner(ServiceConnector serviceConnector, ConnectionStatus connectionStatus) {
+    public TaskRunner(ServiceBinder serviceBinder, ConnectionStatus connectionStatus) {
         kind = 7;
         payload = connectionStatus;
-        Objects.requireNonNull(serviceConnector);
-        target = serviceConnector;
+        Objects.requireNonNull(serviceBinder);
+        target = serviceBinder;
     }
 
-    public TaskRunner(ServiceConnector serviceConnector, ComponentName componentName) {
+    public TaskRunner(ServiceBinder serviceBinder, ComponentName componentName) {
         kind = 6;
         payload = componentName;
-        Objects.requireNonNull(serviceConnector);
-        target = serviceConnector;
+        Objects.requireNonNull(serviceBinder);
+        target = serviceBinder;
     }
 
     public TaskRunner(Database database, A4_2 screen) {

@@ -1,6 +1,6 @@
 /*
  * Reads the device's current UTC offset in minutes and its language-country tag. Both are served
- * through getters that call ensureCollected first.
+ * through getters that call checkInitialized first.
  */
 package app.measurement;
 
@@ -8,12 +8,12 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-public final class TimeZoneLocaleInfo extends BaseSettings {
+public final class TimeZoneLocaleInfo extends InitializingComponent {
     public long timezoneOffsetMinutes;
     public String locale;
 
     @Override
-    public final boolean collectDeviceInfo() {
+    public final boolean canInitialize() {
         Calendar calendar = Calendar.getInstance();
         TimeUnit timeUnit = TimeUnit.MINUTES;
         // Calendar fields 15 and 16 are ZONE_OFFSET and DST_OFFSET, in milliseconds. UTC+5:30 with
@@ -28,12 +28,12 @@ public final class TimeZoneLocaleInfo extends BaseSettings {
     }
 
     public final long getTimezoneOffsetMinutes() {
-        this.ensureCollected();
+        this.checkInitialized();
         return this.timezoneOffsetMinutes;
     }
 
     public final String getLocale() {
-        this.ensureCollected();
+        this.checkInitialized();
         return this.locale;
     }
 

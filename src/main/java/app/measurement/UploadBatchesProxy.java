@@ -1,6 +1,6 @@
 /*
- * Calling side of UploadBatchesCallback: onUploadBatches takes a parcel from obtainData, passes it
- * with the list to n3_2.b, and then sends the parcel across the binder.
+ * Calling side of UploadBatchesCallback: onUploadBatches takes a parcel from obtainParcel, passes
+ * it with the list to n3_2.b, and then sends the parcel across the binder.
  */
 package app.measurement;
 
@@ -20,9 +20,9 @@ public final class UploadBatchesProxy extends BaseProxy implements UploadBatches
 
     @Override
     public final void onUploadBatches(ParcelableList results) throws RemoteException {
-        Parcel parcel = obtainData();
+        Parcel parcel = obtainParcel();
         // The stub reads from the parcel in the same order that the data is written here.
         n3_2.b(parcel, results);
-        sendData(parcel);
+        transactOneWay(parcel);
     }
 }

@@ -4,8 +4,10 @@
  * view the page shows, into the browser's bitmap, hands changed pixels to the game and runs again
  * after 1000 / rate ms while the rate is above 0. Kind 2 sends an ADX attribution event. Kinds 3
  * and 4 belong to an activity relaunch: 3 gives the lifecycle observer the token of the activity
- * being relaunched, 4 unregisters the observer from the application. Kind 10 completes a
- * reporter's task with a value.
+ * being relaunched, 4 unregisters the observer from the application. Kind 5 is the post of a
+ * measurement DelayedTask: it runs the task if it is still scheduled. Kind 6 carries a connected
+ * install-referrer service; it queries nothing here, as no Play Store is present. Kind 10
+ * completes a reporter's task with a value.
  */
 package app.tasks;
 
@@ -17,6 +19,11 @@ import app.cef.OsrRenderer;
 import app.fenrivex.AdEventTask;
 import app.fenrivex.FenriVex;
 import app.log.ActivityLifecycleObserver;
+import app.measurement.DelayedTask;
+import app.measurement.MeasurementHost;
+import app.measurement.ServiceConnector;
+
+import com.google.android.gms.internal.measurement.q3_2;
 
 import com.dranofen.client.GameActivity;
 
@@ -36,6 +43,14 @@ public final class CefRunnable implements Runnable {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
+    }
+
+    public CefRunnable(DelayedTask task, MeasurementHost host) {
+        this(5, task, host, false);
+    }
+
+    public CefRunnable(ServiceConnector connector, q3_2 service, ServiceConnector unused) {
+        this(6, connector, service, false);
     }
 
     @Override
@@ -78,6 +93,15 @@ public final class CefRunnable implements Runnable {
             case 4:
                 ((Application) primary).unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) secondary);
                 return;
+            case 5: {
+                DelayedTask task = (DelayedTask) primary;
+                boolean scheduled = task.isScheduled();
+                task.scheduledAtMillis = 0;
+                if (scheduled) {
+                    task.run();
+                }
+                return;
+            }
             case 10:
                 ((CompletableTask) ((ExceptionReporter) primary).owner).trySetResult(secondary);
                 return;

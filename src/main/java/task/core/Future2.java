@@ -136,6 +136,26 @@ public final class Future2 extends Task {
     }
 
     /**
+     * The function runs on executor with this task once it is settled, whatever the outcome, and
+     * its return value or exception settles the returned task; a cancellation passes straight on.
+     */
+    public Future2 continueWith(Executor executor, ThrowingFunction function) {
+        Future2 next = new Future2();
+        queue(task -> executor.execute(() -> {
+            if (canceled) {
+                next.setCanceled();
+                return;
+            }
+            try {
+                next.setResult(function.apply(task));
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        }));
+        return next;
+    }
+
+    /**
      * On success the transformer runs on executor with the result, and the returned task settles
      * as the task it gives back settles; a failure or cancellation of this task, or of the
      * transformer, passes straight to the returned task.

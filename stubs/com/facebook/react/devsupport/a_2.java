@@ -12,4 +12,8 @@ public class a_2 {
     public File p;
     /** Whether a bundle download is running. */
     public boolean u;
+
+    /** Reloads the JavaScript bundle. */
+    public void n() {
+    }
 }

@@ -3,6 +3,8 @@ package android.support.v4.media.session;
 
 import android.os.Bundle;
 
+import java.io.File;
+
 public class a_2 {
     public static com.google.android.gms.common.api.Status I(int statusCode) {
         com.google.android.gms.common.api.Status status = new com.google.android.gms.common.api.Status();
@@ -11,5 +13,10 @@ public class a_2 {
     }
 
     public static void r(String name, Bundle params) {
+    }
+
+    /** Creates the parent folders of the file. */
+    public static void g(File file) {
+        file.getParentFile().mkdirs();
     }
 }

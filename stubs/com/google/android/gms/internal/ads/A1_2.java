@@ -7,6 +7,12 @@ import android.os.Looper;
 
 public class A1_2 {
     public static final Handler h = new Handler(Looper.getMainLooper());
+    /** Whether the screen is on and unlocked. */
+    public boolean b;
+
+    /** Reports a crash of the ads code; no crash report leaves the app. */
+    public static void h(Context context, Throwable error) {
+    }
 
     /** No ad traffic: the ping is not sent. */
     public static void v(Context context, String userAgent, String url) {

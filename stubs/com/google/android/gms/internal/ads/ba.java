@@ -3,6 +3,9 @@ package com.google.android.gms.internal.ads;
 
 public class ba {
     public final Object c;
+    /** The preference key and the value type (0 boolean, 1 int, 2 long, 3 float, else string). */
+    public String b;
+    public int d;
 
     public ba(Object defaultValue) {
         this.c = defaultValue;

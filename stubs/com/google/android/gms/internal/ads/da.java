@@ -9,6 +9,7 @@ public class da {
     public static final ba E0 = new ba(false), Z2 = new ba(false), a3 = new ba(false), k3 = new ba(false);
     public static final ba I2 = new ba(60000);
     public static final ba A1 = new ba(60000L);
+    public static final ba o1 = new ba(false), p1 = new ba(0L);
 
     public static ArrayList<String> b() {
         return new ArrayList<>();

@@ -4,6 +4,9 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public class j_2 {
+    /** The device-info cache: a WeakHashMap by Context. */
+    public Object p;
+
     public j_2(int kind, Object owner) {
     }
 

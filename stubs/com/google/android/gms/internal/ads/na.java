@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class na {
+    public na(String id, java.util.List values, Integer a, Integer b, Integer total, int done, int canceled, boolean anyCanceled) {
+    }
 }

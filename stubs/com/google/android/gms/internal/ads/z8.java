@@ -4,4 +4,7 @@ package com.google.android.gms.internal.ads;
 public class z8 {
     public void c(Y2_2 ad) {
     }
+
+    public void g(int reason) {
+    }
 }

@@ -5,4 +5,10 @@ public class A4_2 {
     public String a;
     public String b;
     public long c;
+
+    public A4_2(String name, String screenClass, long id, boolean interstitial, long timestamp, long elapsed) {
+        this.a = name;
+        this.b = screenClass;
+        this.c = id;
+    }
 }

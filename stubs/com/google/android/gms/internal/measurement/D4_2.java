@@ -26,4 +26,7 @@ public class D4_2 {
 
     public void x(K3_2 activity, Bundle savedState) {
     }
+
+    public void v(A4_2 previous, A4_2 current, long timestamp, boolean force, Bundle params) {
+    }
 }

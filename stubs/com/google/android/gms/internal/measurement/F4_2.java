@@ -3,4 +3,15 @@ package com.google.android.gms.internal.measurement;
 
 public class F4_2 {
     public Object o;
+    public z4_2 t;
+    public Tracker s;
+
+    /** The session's activity tracker. */
+    public static class Tracker {
+        public void m() {
+        }
+    }
+
+    public void l() {
+    }
 }

@@ -2,5 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class K4 {
+    public static final K4 SGTM_CLIENT = new K4();
+
     public int o;
 }

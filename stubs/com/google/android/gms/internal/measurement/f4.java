@@ -2,6 +2,14 @@
 package com.google.android.gms.internal.measurement;
 
 public class f4 {
+    public static f4 c(int source, String settings) {
+        return new f4();
+    }
+
+    public static boolean l(int proposedSource, int storedSource) {
+        return false;
+    }
+
     public boolean i(e4_2 type) {
         return false;
     }

@@ -7,6 +7,9 @@ public final class m2_2<T> {
 
     public final T o;
 
+    public static void a() {
+    }
+
     m2_2(T o) {
         this.o = o;
     }

@@ -9,6 +9,16 @@ public final class n3_2 {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
+    /** Writes the value after a presence flag, which a reads back. */
+    public static void b(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+
     public static void c(Parcel parcel, f6_2 callback) {
     }
 

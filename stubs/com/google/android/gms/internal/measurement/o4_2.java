@@ -6,6 +6,21 @@ import android.database.sqlite.SQLiteDatabase;
 public class o4_2 {
     public Object o;
 
+    public o4_2(app.measurement.AppMeasurementImpl impl) {
+        this.o = impl.app;
+    }
+
+    /** Opens the database. */
+    public void o() {
+    }
+
+    public void B() {
+    }
+
+    public boolean c0() {
+        return false;
+    }
+
     public void l() {
     }
 
@@ -29,6 +44,26 @@ public class o4_2 {
     }
 
     public void Y(String appId, String name, String metadata, long count, long sum) {
+    }
+
+    public Object n0(String appId) {
+        return null;
+    }
+
+    public Object o0(String origin, String name, String appId) {
+        return null;
+    }
+
+    public Object s0(String origin, String name, String appId) {
+        return null;
+    }
+
+    public B3.e v(String appId) {
+        return null;
+    }
+
+    public java.util.List x(String appId, Object clients, int limit) {
+        return new java.util.ArrayList();
     }
 
     public void d0() {

@@ -5,4 +5,8 @@ import android.content.Context;
 
 public class u6_2 {
     public Context b;
+
+    public Object a() {
+        return b;
+    }
 }

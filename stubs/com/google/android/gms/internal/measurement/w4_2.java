@@ -2,6 +2,9 @@
 package com.google.android.gms.internal.measurement;
 
 public class w4_2 {
+    public void l() {
+    }
+
     public void x(Runnable task) {
     }
 }

@@ -1,0 +1,8 @@
+/*
+ * Delivers events to their subscribers.
+ */
+package app.events;
+
+public interface EventDispatcher {
+    void dispatch(Event event);
+}

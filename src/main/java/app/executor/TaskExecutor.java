@@ -1,0 +1,7 @@
+/*
+ * The task executor a measurement host hands out.
+ */
+package app.executor;
+
+public class TaskExecutor {
+}

@@ -1,0 +1,7 @@
+/*
+ * Parameters of a request to a bound service.
+ */
+package app.ipc;
+
+public class RequestParams {
+}
