@@ -13,4 +13,9 @@ public final class b_2 {
     public static StringBuilder r(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c);
     }
+
+    /** Length of the string plus the extra room. */
+    public static int f(int extra, String s) {
+        return String.valueOf(s).length() + extra;
+    }
 }

@@ -1,6 +1,8 @@
 /* Stand-in for Play services' Preconditions (obfuscated c4.A_2): only the members this app calls. */
 package c4;
 
+import android.os.Looper;
+
 public class A_2 {
     public static <T> T h(T reference) {
         if (reference == null) {
@@ -41,6 +43,12 @@ public class A_2 {
     public static void a(String message, boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void d(String message) {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            throw new IllegalStateException(message);
         }
     }
 }

@@ -21,4 +21,13 @@ public class s_2 {
     /** Completes the exchange. */
     public void g(boolean requestDone, boolean responseDone, IOException e) {
     }
+
+    /** As the mediation listener: the remote listener o and the native mappers p, q, r. */
+    public Object o;
+    public Object p;
+    public Object q;
+    public Object r;
+
+    public void C(int errorCode) {
+    }
 }

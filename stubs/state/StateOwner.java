@@ -3,4 +3,6 @@ package state;
 
 public interface StateOwner {
     androidx.lifecycle.t_2 getLifecycle();
+
+    void setState(int state);
 }

@@ -4,6 +4,11 @@ package app.ads;
 import android.content.res.Resources;
 import android.os.Looper;
 
+import com.google.android.gms.internal.ads.F1;
+import com.google.android.gms.internal.ads.w1_2;
+
+import app.reporting.ReportParams;
+
 import java.time.Clock;
 
 public final class SdkComponents {
@@ -13,8 +18,14 @@ public final class SdkComponents {
     public final ErrorReporter errorReporter = new ErrorReporter();
     public final ResourceProvider resourceProvider = new ResourceProvider();
     public final Threads threads = new Threads();
+    public final SettingsProvider settingsProvider = new SettingsProvider();
+    public final F1 apiLevelUtil = new F1();
 
     public static SdkComponents getInstance() {
+        return INSTANCE;
+    }
+
+    public static SdkComponents get() {
         return INSTANCE;
     }
 
@@ -35,6 +46,19 @@ public final class SdkComponents {
         public android.content.Context context;
 
         public void report(String where, Throwable error) {
+        }
+
+        /** Report parameters exist only while reporting is on; it is off here. */
+        public ReportParams getReportParams() {
+            return null;
+        }
+    }
+
+    public static final class SettingsProvider {
+        private final w1_2 settings = new w1_2();
+
+        public w1_2 getSettings() {
+            return settings;
         }
     }
 

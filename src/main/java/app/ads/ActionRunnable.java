@@ -208,14 +208,14 @@ public final class ActionRunnable implements Runnable {
             }
             case 4: {
                 Database database = ((ServiceBinder) this.target).database;
-                // handleDisconnect receives a ComponentName built from the app's context and the
-                // fixed measurement service class name.
-                database.handleDisconnect(new ComponentName(((AnalyticsApp) database.app).context, "com.google.android.gms.measurement.AppMeasurementService"));
+                // handleServiceDisconnected receives a ComponentName built from the app's context
+                // and the fixed measurement service class name.
+                database.handleServiceDisconnected(new ComponentName(((AnalyticsApp) database.app).context, "com.google.android.gms.measurement.AppMeasurementService"));
                 return;
             }
             case 5: {
-                Database database = ((ServiceBinder) ((TaskRunner) this.target).binder).database;
-                w4_2 worker = ((AnalyticsApp) database.app).worker;
+                Database database = ((ServiceBinder) ((TaskRunner) this.target).target).database;
+                w4_2 worker = ((AnalyticsApp) database.app).scheduler;
                 // The worker is checked with ensureInitialized before an UploadTask built with
                 // argument 0 is passed to x.
                 AnalyticsApp.ensureInitialized(worker);
@@ -231,12 +231,12 @@ public final class ActionRunnable implements Runnable {
                 impl.serviceEvents = new ServiceEvents(impl);
                 o4_2 uriDb = new o4_2(impl);
                 uriDb.o();
-                impl.dataStore = uriDb;
+                impl.database = uriDb;
                 ConfigReader configReader = impl.config();
-                AppConfigStore appConfig = impl.appConfig;
+                AppConfigStore appConfig = impl.configStore;
                 // appConfig must already be set on impl; it is checked for null before the config
                 // reader gets it.
-                common.Checks.checkNotNull(appConfig);
+                app.common.Checks.checkNotNull(appConfig);
                 configReader.configStore = appConfig;
                 TriggerStore triggerStore = new TriggerStore(impl);
                 triggerStore.initialize();
@@ -253,38 +253,38 @@ public final class ActionRunnable implements Runnable {
                 impl.batchScheduler = new BatchScheduler(impl);
                 // A count mismatch is only logged with both numbers; setup carries on and impl is
                 // still marked as initialized.
-                if (impl.initCount != impl.expectedInitCount) {
+                if (impl.initializedCount != impl.constructedCount) {
                     MeasurementLogger logger = impl.logger();
-                    Integer integer = impl.initCount;
-                    Integer integer1 = impl.expectedInitCount;
-                    logger.errorLog.logArgs("Not all upload components initialized", integer, integer1);
+                    Integer integer = impl.initializedCount;
+                    Integer integer1 = impl.constructedCount;
+                    logger.error.log("Not all upload components initialized", integer, integer1);
                 }
-                impl.initialized.set(true);
-                impl.logger().verboseLog.log("UploadController is now fully initialized");
+                impl.prepare();
+                impl.logger().verbose.log("UploadController is now fully initialized");
                 impl.scheduler().checkOnWorkerThread();
                 // A configured size of 0 or less leaves the cache limit unchanged. A positive
                 // size, say 500, becomes maxSize under the cache lock, and trimToSize(500) then
                 // evicts down to it outside that lock.
                 int cacheSize = impl.config().getInt(null, FlagConstants.CACHE_SIZE);
                 if (cacheSize > 0) {
-                    AppConfigStore configStore = impl.appConfig;
-                    AppMeasurementImpl.ensureRegistered(configStore);
+                    AppConfigStore configStore = impl.configStore;
+                    AppMeasurementImpl.ensureReady(configStore);
                     configStore.checkOnWorkerThread();
-                    cache.BoundedCache sizedCache = configStore.cache;
+                    p0.c0_2 sizedCache = configStore.cache;
                     if (cacheSize <= 0) {
                         sizedCache.getClass();
                         throw new IllegalArgumentException("maxSize <= 0");
                     }
-                    synchronized ((cache.CacheLock)sizedCache.lock) {
+                    synchronized (sizedCache.g) {
                         sizedCache.maxSize = cacheSize;
                     }
                     sizedCache.trimToSize(cacheSize);
                 }
-                o4_2 store = impl.dataStore;
-                AppMeasurementImpl.ensureRegistered(store);
+                o4_2 store = impl.database;
+                AppMeasurementImpl.ensureReady(store);
                 store.B();
-                o4_2 uriStore = impl.dataStore;
-                AppMeasurementImpl.ensureRegistered(uriStore);
+                o4_2 uriStore = impl.database;
+                AppMeasurementImpl.ensureReady(uriStore);
                 uriStore.l();
                 uriStore.n();
                 // Stale trigger uris are removed only when c0() returns true and the max-age flag
@@ -309,16 +309,16 @@ public final class ActionRunnable implements Runnable {
                             MeasurementLogger logger = app.logger;
                             AnalyticsApp.ensureInitialized(logger);
                             Integer integer = delete;
-                            logger.verboseLog.logArg("Deleted stale trigger uris. rowsDeleted", integer);
+                            logger.verbose.log("Deleted stale trigger uris. rowsDeleted", integer);
                         }
                     }
                 }
                 // The timestamp preference is written only while it is still 0, so the first
                 // recorded wall-clock time is kept on later runs.
-                if (impl.triggerStore.timestampPref.get() == 0L) {
+                if (impl.triggerStore.timestampPref.getValue() == 0L) {
                     LongPref timestampPref = impl.triggerStore.timestampPref;
                     ((time.WallClock) impl.clock()).getClass();
-                    timestampPref.set(System.currentTimeMillis());
+                    timestampPref.setValue(System.currentTimeMillis());
                 }
                 // Queue processing starts only after every component above exists.
                 impl.processQueue();
@@ -331,7 +331,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 8: {
-                ((AnalyticsApp) ((AppReceiver) this.target).app).timer().schedule((Long)FlagConstants.SCHEDULE_DELAY.get(null));
+                ((AnalyticsApp) ((AppReceiver) this.target).target).timer().schedule((Long)FlagConstants.SCHEDULE_DELAY.get(null));
                 return;
             }
             case 9: {

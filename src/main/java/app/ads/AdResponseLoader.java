@@ -77,27 +77,27 @@ public final class AdResponseLoader implements Callable {
         String adUnitId = adManager.adView.adUnitId;
         SignalProvider signalProvider = adManager.signals;
         sc sdkConfig = adManager.sdkConfig;
-        i2_2 sdkVersion = adManager.adView.sdkVersion;
+        i2_2 sdkVersion = adManager.adView.adRequest;
         // Built from the parent's context, signals, size, unit id, config and SDK version, with
         // true as the last argument; the parent manager itself is only read here.
         AdManager newAdManager = new AdManager(context, signalProvider, adSize, adUnitId, sdkConfig, sdkVersion, true);
         AdVisibilityTracker trackerB = newAdManager.adView;
         AdVisibilityTracker trackerA = adManager.adView;
         // The new manager takes over every listener and option it does not set itself.
-        if (trackerB.raAdListener == null) trackerB.raAdListener = trackerA.raAdListener;
-        if (trackerB.saAdListener == null) trackerB.saAdListener = trackerA.saAdListener;
-        if (trackerB.formatListeners == null) trackerB.formatListeners = trackerA.formatListeners;
-        if (trackerB.clickListeners == null) trackerB.clickListeners = trackerA.clickListeners;
-        if (trackerB.adOptions == null) trackerB.adOptions = trackerA.adOptions;
-        if (trackerB.formatIds == null) trackerB.formatIds = trackerA.formatIds;
+        if (trackerB.purchaseListener == null) trackerB.purchaseListener = trackerA.purchaseListener;
+        if (trackerB.storeListener == null) trackerB.storeListener = trackerA.storeListener;
+        if (trackerB.templateListeners == null) trackerB.templateListeners = trackerA.templateListeners;
+        if (trackerB.templateMap == null) trackerB.templateMap = trackerA.templateMap;
+        if (trackerB.nativeOptions == null) trackerB.nativeOptions = trackerA.nativeOptions;
+        if (trackerB.nativeTemplates == null) trackerB.nativeTemplates = trackerA.nativeTemplates;
         if (trackerB.videoOptions == null) trackerB.videoOptions = trackerA.videoOptions;
         if (trackerB.adListener == null) trackerB.adListener = trackerA.adListener;
         if (trackerB.eventListener == null) trackerB.eventListener = trackerA.eventListener;
-        if (trackerB.appEventListener == null) trackerB.appEventListener = trackerA.appEventListener;
+        if (trackerB.clickListener == null) trackerB.clickListener = trackerA.clickListener;
         if (trackerB.metadataListener == null) trackerB.metadataListener = trackerA.metadataListener;
         if (trackerB.adSize == null) trackerB.adSize = trackerA.adSize;
         if (trackerB.correlator == null) trackerB.correlator = trackerA.correlator;
-        if (trackerB.publisherInfo == null) trackerB.publisherInfo = trackerA.publisherInfo;
+        if (trackerB.optionsInfo == null) trackerB.optionsInfo = trackerA.optionsInfo;
         // Listeners are inherited before prepareRequest runs; the placement id and the two
         // runtimeInfo entries are set after it.
         newAdManager.prepareRequest();

@@ -122,12 +122,12 @@ public final class AdVisibilityTracker implements ViewTreeObserver.OnGlobalLayou
         // Runs only when report parameters exist. It starts from da.b(), adds adRequest.p when it
         // is nonzero, and stores the comma-joined list under key "e" only if the list is not
         // empty. For example, if da.b() returns an empty list and p is 7, "e" becomes "7".
-        if (SdkComponents.get().sdkState.getReportParams() != null) {
+        if (SdkComponents.get().errorReporter.getReportParams() != null) {
             ArrayList list = da.b();
             if (adRequest.p != 0) {
                 list.add(Integer.toString(adRequest.p));
             }
-            ReportParams params = SdkComponents.get().sdkState.getReportParams();
+            ReportParams params = SdkComponents.get().errorReporter.getReportParams();
             if (!list.isEmpty()) {
                 ((LinkedHashMap) params.params).put("e", TextUtils.join(",", list));
             }
@@ -151,7 +151,7 @@ public final class AdVisibilityTracker implements ViewTreeObserver.OnGlobalLayou
         this.adUnitId = adUnitId;
         this.context = context;
         this.adRequest = adRequest;
-        this.signalProvider = new P7(new SignalSource(this));
+        this.signalProvider = new P7(new SignalsProxy(this));
         this.throttle = new X1_2(200L);
         this.templateMap = new r.k_2(0);
     }

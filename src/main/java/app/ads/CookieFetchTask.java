@@ -45,7 +45,7 @@ public final class CookieFetchTask implements Callable {
                             manager = CookieManager.getInstance();
                         } catch (Throwable e) {
                             x3_2.s("Failed to obtain CookieManager.", e);
-                            SdkComponents.get().sdkState.reportException("ApiLevelUtil.getCookieManager", e);
+                            SdkComponents.get().errorReporter.report("ApiLevelUtil.getCookieManager", e);
                         }
                     }
                     if (manager != null) {

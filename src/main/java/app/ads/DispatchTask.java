@@ -140,9 +140,9 @@ public final class DispatchTask implements Runnable {
                 boolean notLastAd;
                 za ad;
                 ArrayList ads;
-                // The listener is chosen in a fixed order. An sa ad goes to uaAdListener if one is
-                // set, otherwise to saAdListener. An ra ad goes to uaAdListener before
-                // raAdListener. Any other combination reports failure code 3. In every branch
+                // The listener is chosen in a fixed order. An sa ad goes to unifiedListener if one
+                // is set, otherwise to storeListener. An ra ad goes to unifiedListener before
+                // purchaseListener. Any other combination reports failure code 3. In every branch
                 // moreAdsPending is true unless this is the last position; e.g. with 3 ads,
                 // positions 0 and 1 give true and position 2 gives false.
                 adPosition = this.index;
@@ -154,7 +154,7 @@ public final class DispatchTask implements Runnable {
                 AdVisibilityTracker tracker = adManager.adView;
 
                 try {
-                    if (isSaAd && tracker.uaAdListener != null) {
+                    if (isSaAd && tracker.unifiedListener != null) {
                         if (adPosition != ads.size() - 1) {
                             notLastAd = true;
                         }
@@ -163,37 +163,37 @@ public final class DispatchTask implements Runnable {
                         // The unified-listener branches pass unifiedAd.E to deliverAd, while the
                         // sa and ra branches pass the ad's own s4() result.
                         ua unifiedAd = AdManager.toUnifiedAd(ad);
-                        tracker.uaAdListener.g0(unifiedAd);
+                        tracker.unifiedListener.g0(unifiedAd);
                         WrappedObject wrappedAd = new WrappedObject(unifiedAd.E);
                         adManager.deliverAd(wrappedAd);
-                    } else if (ad instanceof sa && tracker.saAdListener != null) {
+                    } else if (ad instanceof sa && tracker.storeListener != null) {
                         if (adPosition != ads.size() - 1) {
                             notLastAd = true;
                         }
 
                         adManager.moreAdsPending = notLastAd;
                         sa saAd = (sa) ad;
-                        tracker.saAdListener.i0(saAd);
+                        tracker.storeListener.i0(saAd);
                         WrappedObject sdkResponse = (WrappedObject) saAd.s4();
                         adManager.deliverAd(sdkResponse);
-                    } else if (ad instanceof ra && tracker.uaAdListener != null) {
+                    } else if (ad instanceof ra && tracker.unifiedListener != null) {
                         if (adPosition != ads.size() - 1) {
                             notLastAd = true;
                         }
 
                         adManager.moreAdsPending = notLastAd;
                         ua unifiedAd = AdManager.toUnifiedAd(ad);
-                        tracker.uaAdListener.g0(unifiedAd);
+                        tracker.unifiedListener.g0(unifiedAd);
                         WrappedObject wrappedAd = new WrappedObject(unifiedAd.E);
                         adManager.deliverAd(wrappedAd);
-                    } else if (ad instanceof ra && tracker.raAdListener != null) {
+                    } else if (ad instanceof ra && tracker.purchaseListener != null) {
                         if (adPosition != ads.size() - 1) {
                             notLastAd = true;
                         }
 
                         adManager.moreAdsPending = notLastAd;
                         ra raAd = (ra) ad;
-                        tracker.raAdListener.c1(raAd);
+                        tracker.purchaseListener.c1(raAd);
                         WrappedObject sdkResponse = (WrappedObject) raAd.s4();
                         adManager.deliverAd(sdkResponse);
                     } else {
@@ -229,7 +229,7 @@ public final class DispatchTask implements Runnable {
                 // recent start, so only the last pending request logs and completes its wakeful
                 // intent; earlier start ids do nothing here.
                 if (serviceHelper.stopSelfResult(startId)) {
-                    ((MeasurementLogger) this.payload).verbose.logWithValue("Local AppMeasurementService processed last upload request. StartId", startId);
+                    ((MeasurementLogger) this.payload).verbose.log("Local AppMeasurementService processed last upload request. StartId", startId);
                     // The runtime is fetched with null arguments, and its logger is checked for
                     // initialization before use.
                     MeasurementRuntime runtime = MeasurementRuntime.getInstance(service, null, null, null);

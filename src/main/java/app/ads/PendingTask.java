@@ -23,7 +23,7 @@ public final class PendingTask implements Runnable {
                 AdRefreshScheduler scheduler = this.target;
                 scheduler.paused = true;
                 if (scheduler.refreshScheduled) {
-                    ((ModeHandler) scheduler.handler.host).removeCallbacks(scheduler.refreshTask);
+                    ((ModeHandler) scheduler.handler.handler).removeCallbacks(scheduler.refreshTask);
                 }
 
                 return;

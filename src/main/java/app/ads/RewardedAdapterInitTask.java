@@ -59,7 +59,7 @@ public final class RewardedAdapterInitTask implements Runnable {
 
                 n_2 owner = this.owner;
                 c4.A_2.d("Adapters must be initialized on the main thread.");
-                HashMap adapterSettings = z_2.a().i.g().r().d;
+                HashMap adapterSettings = SdkComponents.get().settingsProvider.getSettings().r().d;
 
                 // A null or empty map ends the task without running initCallback.
                 if (adapterSettings != null) {

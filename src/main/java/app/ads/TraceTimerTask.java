@@ -19,13 +19,13 @@ import java.util.concurrent.CountDownLatch;
 
 public final class TraceTimerTask extends TimerTask {
 
-    public final C_2 owner;
+    public final AdSession owner;
 
     public final CountDownLatch latch;
 
     public final Timer timer;
 
-    public TraceTimerTask(C_2 owner, CountDownLatch latch, Timer timer) {
+    public TraceTimerTask(AdSession owner, CountDownLatch latch, Timer timer) {
         this.owner = owner;
         this.latch = latch;
         this.timer = timer;
@@ -51,9 +51,9 @@ public final class TraceTimerTask extends TimerTask {
 
         }
 
-        C_2 session = owner;
+        AdSession session = owner;
 
-        String tracePrefix = String.valueOf(session.t.q.getPackageName()).concat("_adsTrace_");
+        String tracePrefix = String.valueOf(session.tracker.context.getPackageName()).concat("_adsTrace_");
 
         try {
 
@@ -61,7 +61,7 @@ public final class TraceTimerTask extends TimerTask {
             // The countdown comes before the trace starts, so a failed start still uses up one
             // trace, and the next run still calls stopMethodTracing.
             latch.countDown();
-            z_2.a().k.getClass();
+            SdkComponents.get().clock.getClass();
 
             long currentTimeMillis = System.currentTimeMillis();
 

@@ -2,12 +2,13 @@
  * Connects crash breadcrumb handlers and bundle event logging to the analytics connection once the
  * provider delivers it, working on the shared AnalyticsState. Until then, onEvent queues handlers
  * while the state still holds its deferred source, and onBundleEvent goes to the fallback logger
- * the state starts with. onProviderAvailable registers a dispatcher under "clx", or under "crash"
- * if that fails. On success it replays every queued handler into a new CompletionHandler and swaps
+ * the state starts with. deliver registers a dispatcher under "clx", or under "crash" if that
+ * fails. On success it replays every queued handler into a new BreadcrumbEventReceiver and swaps
  * that handler and a BlockingEventLogger into both the state and the dispatcher.
  */
 package app.analytics;
 
+import app.breadcrumbs.BreadcrumbEventReceiver;
 import app.breadcrumbs.BreadcrumbSource;
 import app.breadcrumbs.DeferredBreadcrumbSource;
 
@@ -16,14 +17,9 @@ import app.connector.AnalyticsConnectionImpl;
 
 import app.crash.BreadcrumbHandler;
 
-import app.deferred.ResultCallback;
-import app.deferred.ValueHolder;
-
 import app.eventlog.BundleEventLogger;
 
 import app.events.ConnectorEventLogger;
-
-import app.handlers.CompletionHandler;
 
 import app.logging.BlockingEventLogger;
 
@@ -33,6 +29,9 @@ import app.registration.ListenerHandle;
 
 import android.os.Bundle;
 import android.util.Log;
+
+import inject.ResultCallback;
+import inject.ValueHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +52,7 @@ public final class AnalyticsBridge implements BreadcrumbSource, BundleEventLogge
     @Override
     public void onEvent(BreadcrumbHandler handler) {
         AnalyticsState analyticsState = this.state;
-        // onProviderAvailable takes the same lock, so each handler is either queued before the
+        // deliver takes the same lock, so each handler is either queued before the
         // replay there or delivered straight to the new source after the swap.
         synchronized (analyticsState) {
             // Handlers are queued while the placeholder source is still active
@@ -65,7 +64,7 @@ public final class AnalyticsBridge implements BreadcrumbSource, BundleEventLogge
     }
 
     @Override
-    public void onProviderAvailable(ValueHolder valueHolder) {
+    public void deliver(ValueHolder valueHolder) {
         AnalyticsState analyticsState = this.state;
         analyticsState.getClass();
         Log.isLoggable("FirebaseCrashlytics", 3);
@@ -87,7 +86,7 @@ public final class AnalyticsBridge implements BreadcrumbSource, BundleEventLogge
         }
         if (handle != null) {
             Log.isLoggable("FirebaseCrashlytics", 3);
-            CompletionHandler completionHandler = new CompletionHandler();
+            BreadcrumbEventReceiver completionHandler = new BreadcrumbEventReceiver();
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             BlockingEventLogger blockingLogger = new BlockingEventLogger();
             // The blocking logger gets its own lock object, the connector-backed logger as its
@@ -96,7 +95,7 @@ public final class AnalyticsBridge implements BreadcrumbSource, BundleEventLogge
             blockingLogger.delegate = eventLogger;
             blockingLogger.timeUnit = timeUnit;
             // The replay and the swap run under the lock that onEvent holds, so the
-            // CompletionHandler receives the queued handlers before it replaces the deferred
+            // BreadcrumbEventReceiver receives the queued handlers before it replaces the deferred
             // source in the state.
             synchronized (analyticsState) {
                 Iterator it = ((ArrayList) analyticsState.listeners).iterator();
@@ -117,7 +116,7 @@ public final class AnalyticsBridge implements BreadcrumbSource, BundleEventLogge
 
     /**
      * subscriber is volatile and is read on every call, so bundles reach the fallback logger until
-     * onProviderAvailable succeeds and reach the blocking logger afterwards.
+     * deliver succeeds and reach the blocking logger afterwards.
      */
     @Override
     public void onBundleEvent(Bundle bundle) {

@@ -3,7 +3,10 @@
  */
 package app.connector;
 
+import android.os.Bundle;
 
 /** Analytics connector. */
 public interface AnalyticsConnection {
+
+    void logEvent(String origin, String name, Bundle params);
 }

@@ -75,7 +75,7 @@ import async.TaskExecutor;
 import base.EquivalenceRule;
 import base.ValueSource;
 import calls.HttpCall;
-import checks.Guards;
+import util.Checks;
 import concurrent.AsyncProducer;
 import emoji.EmojiSpanCreator;
 import errors.RetryableException;
@@ -206,7 +206,7 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
      */
     public TaggedHolder(Context context) {
         this.tag = 13;
-        Guards.checkNotNull(context);
+        Checks.checkNotNull(context);
         Resources resources = context.getResources();
         this.payload = resources;
         this.extra = resources.getResourcePackageName(2131820639);

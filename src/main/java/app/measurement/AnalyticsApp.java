@@ -33,6 +33,7 @@ public final class AnalyticsApp {
     public EventBuilder eventBuilder;
     public Object eventUtils;
     public Uploader uploader;
+    public BatchUploader batchUploader;
     public final InstanceIdCache instanceIdCache = new InstanceIdCache();
     public Database database;
     public final IdentityManager identityManager = new IdentityManager();

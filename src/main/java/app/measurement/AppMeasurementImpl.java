@@ -34,6 +34,10 @@ public final class AppMeasurementImpl {
     public final SignalAggregator signalAggregator = new SignalAggregator();
     public o4_2 database;
     public ServiceHost serviceHost;
+    public measurement.ServiceEvents serviceEvents;
+    public measurement.TriggerStore triggerStore;
+    public measurement.ServiceRegistry serviceRegistry;
+    public measurement.BatchScheduler batchScheduler;
     public L4_2 sessionStore;
     /** Upload backoff per sGTM destination. */
     public final HashMap backoffByDestination = new HashMap();

@@ -7,13 +7,16 @@
  * being relaunched, 4 unregisters the observer from the application. Kind 5 is the post of a
  * measurement DelayedTask: it runs the task if it is still scheduled. Kind 6 carries a connected
  * install-referrer service; it queries nothing here, as no Play Store is present. Kind 10
- * completes a reporter's task with a value.
+ * completes a reporter's task with a value. Kind 19 is a due ad refresh: the scheduler may take
+ * the next one, and the ad session, while still alive, loads the stored request.
  */
 package app.tasks;
 
 import android.app.Application;
 import android.view.View;
 
+import app.ads.AdRefreshScheduler;
+import app.ads.AdSession;
 import app.cef.OsrBrowser;
 import app.cef.OsrRenderer;
 import app.fenrivex.AdEventTask;
@@ -26,6 +29,8 @@ import app.measurement.ServiceConnector;
 import com.google.android.gms.internal.measurement.q3_2;
 
 import com.dranofen.client.GameActivity;
+
+import java.lang.ref.WeakReference;
 
 public final class CefRunnable implements Runnable {
     public final int kind;
@@ -105,6 +110,15 @@ public final class CefRunnable implements Runnable {
             case 10:
                 ((CompletableTask) ((ExceptionReporter) primary).owner).trySetResult(secondary);
                 return;
+            case 19: {
+                AdRefreshScheduler scheduler = (AdRefreshScheduler) primary;
+                scheduler.refreshScheduled = false;
+                AdSession session = (AdSession) ((WeakReference) secondary).get();
+                if (session != null) {
+                    session.loadAd(scheduler.adResponse);
+                }
+                return;
+            }
         }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * The Task implementation: settled once, under lock, with a result, an exception or a
  * cancellation. Listeners wait as Dispatchers in the listeners queue (an EventLogger in queue
- * mode); every completion flushes that queue outside the lock, and a listener added after
+ * mode): an ExecutorDispatcher per listener or success continuation, an ExecutorForwarder per
+ * continuation. Every completion flushes that queue outside the lock, and a listener added after
  * completion is flushed at once. Each listener runs on the executor it was added with.
  */
 package task.core;
@@ -113,26 +114,18 @@ public final class Future2 extends Task {
 
     /** The listener runs for every outcome. */
     public Future2 addListener(Executor executor, CompleteListener listener) {
-        return queue(task -> executor.execute(() -> listener.onComplete(task)));
+        return queue(new ExecutorDispatcher(executor, listener));
     }
 
     @Override
     public Future2 addSuccessListener(Executor executor, SuccessListener listener) {
-        return queue(task -> {
-            if (task.isSuccessful()) {
-                executor.execute(() -> listener.onSuccess(task.getResult()));
-            }
-        });
+        return queue(new ExecutorDispatcher(executor, listener));
     }
 
     /** A canceled task is not a failure and does not reach the listener. */
     @Override
     public Future2 addFailureListener(Executor executor, FailureListener listener) {
-        return queue(task -> {
-            if (!task.isSuccessful() && !canceled) {
-                executor.execute(() -> listener.onFailure(task.getException()));
-            }
-        });
+        return queue(new ExecutorDispatcher(executor, listener));
     }
 
     /**
@@ -141,17 +134,7 @@ public final class Future2 extends Task {
      */
     public Future2 continueWith(Executor executor, ThrowingFunction function) {
         Future2 next = new Future2();
-        queue(task -> executor.execute(() -> {
-            if (canceled) {
-                next.setCanceled();
-                return;
-            }
-            try {
-                next.setResult(function.apply(task));
-            } catch (Exception e) {
-                next.setException(e);
-            }
-        }));
+        queue(new ExecutorForwarder(executor, function, next, 0));
         return next;
     }
 
@@ -162,35 +145,7 @@ public final class Future2 extends Task {
      */
     public Future2 continueOnSuccess(Executor executor, ResultTransformer transformer) {
         Future2 next = new Future2();
-        queue(task -> executor.execute(() -> {
-            Future2 transformed;
-            try {
-                transformed = transformer.transform(task.getResult());
-            } catch (WrappedException e) {
-                next.setException(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
-                return;
-            } catch (CancellationException e) {
-                next.setCanceled();
-                return;
-            } catch (Exception e) {
-                next.setException(e);
-                return;
-            }
-            if (transformed == null) {
-                next.setException(new NullPointerException("Continuation returned null"));
-                return;
-            }
-            transformed.addListener(TaskConstants.backgroundExecutor, done -> {
-                Future2 source = (Future2) done;
-                if (source.canceled) {
-                    next.setCanceled();
-                } else if (source.exception != null) {
-                    next.setException(source.exception);
-                } else {
-                    next.setResult(source.result);
-                }
-            });
-        }));
+        queue(new ExecutorDispatcher(executor, transformer, next));
         return next;
     }
 }

@@ -5,8 +5,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.telemetry.ModeHandler;
+
 public class A1_2 {
-    public static final Handler h = new Handler(Looper.getMainLooper());
+    /** The SDK's main-thread handler (its AdMobHandler, ModeHandler mode 5). */
+    public static final Handler h = new ModeHandler(Looper.getMainLooper(), 5);
     /** Whether the screen is on and unlocked. */
     public boolean b;
 

@@ -5,4 +5,12 @@ public class P5_2 {
     public static String l(String first, String second) {
         return first + second;
     }
+
+    public static String m(StringBuilder builder, String middle, String end) {
+        return builder.append(middle).append(end).toString();
+    }
+
+    /** Main-thread check of the mediation listener; it does not throw here. */
+    public static void u(Object listener, String message, int level) {
+    }
 }

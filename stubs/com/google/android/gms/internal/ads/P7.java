@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class P7 {
+    public final N7_2 b;
+
+    public P7(N7_2 signals) {
+        this.b = signals;
+    }
 }

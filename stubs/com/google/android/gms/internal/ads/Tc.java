@@ -1,6 +1,7 @@
 /* Stand-in for the Mobile Ads SDK's obfuscated Tc (the future helpers): only the members this app calls. */
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
 import java.util.concurrent.Executor;
 
 public class Tc {
@@ -10,5 +11,15 @@ public class Tc {
     }
 
     public static void w(o2_2 future, Object callback, Executor executor) {
+    }
+
+    /** Whether the web view classes are unavailable; they are there. */
+    public static boolean b0() {
+        return false;
+    }
+
+    /** Turns an ad request into its parcel; no request parcel is made here. */
+    public static Object m(Context context, N9 request) {
+        return null;
     }
 }

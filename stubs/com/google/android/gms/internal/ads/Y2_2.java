@@ -4,8 +4,12 @@ package com.google.android.gms.internal.ads;
 import android.view.View;
 import org.json.JSONObject;
 
-public interface Y2_2 extends Tb {
+public interface Y2_2 extends Tb, Ib {
     View getView();
+
+    View.OnClickListener getOnClickListener();
+
+    void destroy();
 
     f3_2 O3();
 
@@ -23,7 +27,13 @@ public interface Y2_2 extends Tb {
 
     void U(String name, Object handler);
 
+    void a0(String name, gmsg.MessageHandler handler);
+
     interface Client {
         void m(l3_2 listener);
+
+        boolean B();
+
+        void j(int x, int y, boolean fromLayout);
     }
 }

@@ -6,8 +6,14 @@ import java.util.Map;
 
 public class bb {
     public String q;
+    public final Object s = new Object();
+    public Object A;
 
     public Map<String, String> a() {
         return Collections.emptyMap();
+    }
+
+    /** Adds a marker to the request's event log. */
+    public void e(String marker) {
     }
 }

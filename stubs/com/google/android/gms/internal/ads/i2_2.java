@@ -5,6 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class i2_2 implements Parcelable {
+    public String o;
+    public int p;
+    public boolean r;
+
     public static final Parcelable.Creator<i2_2> CREATOR = new Parcelable.Creator<i2_2>() {
         @Override
         public i2_2 createFromParcel(Parcel parcel) {

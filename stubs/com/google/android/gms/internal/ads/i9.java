@@ -4,6 +4,12 @@ package com.google.android.gms.internal.ads;
 public class i9 {
     private static final i9 INSTANCE = new i9();
     public final Reader f = new Reader();
+    public Object b;
+
+    /** The client-side helpers; none are needed here. */
+    public static Object b() {
+        return null;
+    }
 
     public static i9 a() {
         return INSTANCE;

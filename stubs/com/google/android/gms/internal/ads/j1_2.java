@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class j1_2 {
     public Y2_2 b;
     public Object C;
+    public uc p;
 
     public j1_2(Object... fields) {
     }

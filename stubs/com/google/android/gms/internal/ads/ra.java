@@ -8,4 +8,8 @@ import java.util.ArrayList;
 public class ra extends za {
     public ra(String headline, ArrayList<qa> images, String body, Ka icon, String callToAction, double rating, String store, String price, na video, Bundle extras, f3_2 attributions, View view, Object p, Object q) {
     }
+
+    public Object s4() {
+        return null;
+    }
 }

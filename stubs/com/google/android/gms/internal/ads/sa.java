@@ -8,4 +8,8 @@ import java.util.ArrayList;
 public class sa extends za {
     public sa(String headline, ArrayList<qa> images, String body, Ka image, String callToAction, String advertiser, na video, Bundle extras, f3_2 attributions, View view, Object p, Object q) {
     }
+
+    public Object s4() {
+        return null;
+    }
 }

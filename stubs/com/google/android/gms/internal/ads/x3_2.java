@@ -31,4 +31,8 @@ public class x3_2 {
 
     public static void f(Object future, String name) {
     }
+
+    public static void A(String message) {
+        Log.i(TAG, message);
+    }
 }

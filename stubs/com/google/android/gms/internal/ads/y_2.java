@@ -2,6 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import org.json.JSONObject;
 
 public class y_2 {
@@ -19,6 +21,15 @@ public class y_2 {
 
     public o2_2 h(JSONObject json) {
         return new n2_2(null);
+    }
+
+    /** The results of the futures, in order. */
+    public static Object k(ArrayList futures) throws ExecutionException, InterruptedException {
+        ArrayList results = new ArrayList();
+        for (Object future : futures) {
+            results.add(((Future) future).get());
+        }
+        return results;
     }
 
     public static Y2_2 i(o2_2 future) {

@@ -2,6 +2,8 @@
 package com.google.android.gms.internal.measurement;
 
 public class Z3_2 {
+    public final java.util.HashMap s = new java.util.HashMap();
+
     public Z3_2 d() {
         return null;
     }

@@ -1,0 +1,8 @@
+/*
+ * Settings of a React instance that the dev tools report their errors against.
+ */
+package app.cyvirix;
+
+/** React instance settings. */
+public final class ReactInstanceConfig {
+}

@@ -1,0 +1,8 @@
+/*
+ * Base of the context helpers; the helpers are static.
+ */
+package compat;
+
+/** Context helper base. */
+public class ContextHelper {
+}

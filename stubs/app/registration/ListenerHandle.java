@@ -1,0 +1,5 @@
+/* Stand-in for Firebase Analytics connector's AnalyticsConnectorHandle (a registered listener): only the members this app calls. */
+package app.registration;
+
+public class ListenerHandle {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Play services' GoogleApiAvailability: only the members this app calls. */
+package availability;
+
+public class AvailabilityChecker {
+}

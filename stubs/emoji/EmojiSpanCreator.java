@@ -1,0 +1,5 @@
+/* Stand-in for emoji2's SpanFactory: only the members this app calls. */
+package emoji;
+
+public class EmojiSpanCreator {
+}

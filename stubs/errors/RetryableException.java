@@ -1,0 +1,5 @@
+/* Stand-in for Firebase Messaging's retryable IID error: only the members this app calls. */
+package errors;
+
+public class RetryableException extends Exception {
+}
