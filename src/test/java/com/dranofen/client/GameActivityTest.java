@@ -52,11 +52,11 @@ public class GameActivityTest {
     // J12
     @Test
     public void launchExtrasQueueTheConnectionOnceAndLifecycleReachesTheEngine() {
-        Intent intent = new Intent().putExtra("samp.host", "10.0.0.2").putExtra("samp.port", 7777)
+        Intent intent = new Intent().putExtra("samp.host", "127.0.0.2").putExtra("samp.port", 7777)
             .putExtra("samp.nickname", "Player_One").putExtra("samp.password", "secret");
         ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class, intent).setup();
         controller.recreate();
-        assertEquals(List.of("\"10.0.0.2\", 7777, \"Player_One\", byte[6] \"secret\""), engine.calls("GameActivity.nativeQueueConnection"));
+        assertEquals(List.of("\"127.0.0.2\", 7777, \"Player_One\", byte[6] \"secret\""), engine.calls("GameActivity.nativeQueueConnection"));
         assertTrue(NetworkSessionService.hasSession());
 
         controller.get().finish();

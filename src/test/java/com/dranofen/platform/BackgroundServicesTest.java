@@ -47,7 +47,7 @@ public class BackgroundServicesTest {
     public final EngineLog engine = new EngineLog();
 
     static ActivityController<GameActivity> gameInSession() {
-        Intent intent = new Intent().putExtra("samp.host", "10.0.0.2").putExtra("samp.port", 7777)
+        Intent intent = new Intent().putExtra("samp.host", "127.0.0.2").putExtra("samp.port", 7777)
             .putExtra("samp.nickname", "Player_One");
         return Robolectric.buildActivity(GameActivity.class, intent).setup();
     }
