@@ -1,5 +1,9 @@
 package com.meldarex.mobile;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.facebook.react.bridge.Promise;
 
 /** A Promise that keeps what it was settled with, as the screen's JavaScript would receive it. */
@@ -29,6 +33,15 @@ public final class RecordingPromise implements Promise {
 
     public boolean settled() {
         return settled;
+    }
+
+    /** Runs the main looper, where the module hands back its work, until this is settled (10 s at most). */
+    public RecordingPromise await() throws InterruptedException {
+        for (int round = 0; round < 400 && !settled; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        return this;
     }
 
     @Override

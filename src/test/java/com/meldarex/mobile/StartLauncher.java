@@ -98,10 +98,7 @@ public class StartLauncher {
     private static void call(String what, Call call) throws Exception {
         RecordingPromise promise = new RecordingPromise();
         call.run(promise);
-        for (int round = 0; round < 400 && !promise.settled(); round++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        promise.await();
         System.out.println("JS> " + what + " -> " + promise);
     }
 

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import app.host.CyviRixHolder;
 
@@ -83,11 +82,7 @@ public class LauncherModuleTest {
     static RecordingPromise call(Consumer<RecordingPromise> method) throws Exception {
         RecordingPromise promise = new RecordingPromise();
         method.accept(promise);
-        for (int round = 0; round < 400 && !promise.settled(); round++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return promise;
+        return promise.await();
     }
 
     static ReadableMap map(Object... pairs) {

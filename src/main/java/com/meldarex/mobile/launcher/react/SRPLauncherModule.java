@@ -253,9 +253,9 @@ public final class SRPLauncherModule extends ReactContextBaseJavaModule {
     }
 
     public static void runPerformLaunch(SRPLauncherModule module, LaunchTarget target, Promise promise) {
-        Context context = module.getReactApplicationContext();
         Activity activity = module.getReactApplicationContext().getCurrentActivity();
-        Intent intent = new Intent(activity != null ? activity : context, GameActivity.class)
+        Context starter = activity != null ? activity : module.getReactApplicationContext();
+        Intent intent = new Intent(starter, GameActivity.class)
                 .putExtra("samp.host", target.endpoint.host)
                 .putExtra("samp.port", target.endpoint.port)
                 .putExtra("samp.nickname", module.preferences().getString("NICKNAME", ""));
@@ -267,7 +267,7 @@ public final class SRPLauncherModule extends ReactContextBaseJavaModule {
         if (password != null) {
             intent.putExtra("samp.password", password);
         }
-        (activity != null ? activity : context).startActivity(intent);
+        starter.startActivity(intent);
         promise.resolve(null);
     }
 
