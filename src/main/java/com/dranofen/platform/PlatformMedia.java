@@ -4,14 +4,24 @@
  * GameActivity overrides. SetLocale applies a language to the activity's resources and
  * RestoreCurrentLanguage applies it again to a recreated activity. While a multiplayer session is
  * open, leaving the screen hands it to NetworkSessionService, and coming back takes it back.
+ * onCreate shows the game's view; its first layout starts the engine: the screen size, then main()
+ * on the engine's own thread, then AfterDownloadFunction when no expansion download is pending
+ * (xAPKS null); every later size change goes to the engine too. While the game is left running in
+ * the background, the HELLO_ID notification offers the way back; it goes when the game resumes.
  */
 package com.dranofen.platform;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -33,6 +43,7 @@ public class PlatformMedia extends PlatformBase {
     public boolean wantsAccelerometer;
     public boolean ReportPS3As360;
     public Object xAPKS;
+    private boolean engineStarted;
 
     /** Focuses the text field and opens the soft keyboard for it. */
     public static void handleEditText(PlatformMedia activity, EditText editText) {
@@ -42,6 +53,13 @@ public class PlatformMedia extends PlatformBase {
     }
 
     public void AfterDownloadFunction() {
+    }
+
+    // The engine's entry points; GameActivity declares them native
+    public void main() {
+    }
+
+    public void setCurrentScreenSize(int width, int height) {
     }
 
     public boolean ServiceAppCommand(String cmd, String params) {
@@ -81,9 +99,54 @@ public class PlatformMedia extends PlatformBase {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View gameView = new View(this);
+        gameView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View view, int left, int top, int right, int bottom,
+                                       int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                if (!engineStarted || right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
+                    setCurrentScreenSize(right - left, bottom - top);
+                }
+                if (!engineStarted) {
+                    engineStarted = true;
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            main();
+                        }
+                    }, "engine").start();
+                    if (xAPKS == null) {
+                        AfterDownloadFunction();
+                    }
+                }
+            }
+        });
+        setContentView(gameView);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
+        ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancel(HELLO_ID);
         NetworkSessionService.leaveBackground(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (!isFinishing()) {
+            NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(new NotificationChannel("game", appContentTitle, NotificationManager.IMPORTANCE_LOW));
+            manager.notify(HELLO_ID, new Notification.Builder(this, "game")
+                    .setSmallIcon(android.R.drawable.sym_def_app_icon)
+                    .setTicker(appTickerText)
+                    .setContentTitle(appContentTitle)
+                    .setContentText(appContentText)
+                    .setContentIntent(PendingIntent.getActivity(this, 0, appIntent, PendingIntent.FLAG_IMMUTABLE))
+                    .build());
+        }
     }
 
     @Override

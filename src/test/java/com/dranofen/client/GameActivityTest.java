@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.dranofen.platform.NetworkSessionService;
 import com.meldarex.mobile.AppTestSupport;
@@ -55,6 +57,20 @@ public class GameActivityTest {
         Intent intent = new Intent().putExtra("samp.host", "127.0.0.2").putExtra("samp.port", 7777)
             .putExtra("samp.nickname", "Player_One").putExtra("samp.password", "secret");
         ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class, intent).setup();
+        View gameView = controller.get().findViewById(android.R.id.content);
+        assertEquals(List.of(gameView.getWidth() + ", " + gameView.getHeight()), engine.calls("GameActivity.setCurrentScreenSize"));
+        long deadline = SystemClock.uptimeMillis() + 5000;
+        while (engine.calls("GameActivity.main").isEmpty() && SystemClock.uptimeMillis() < deadline) {
+            Thread.yield();
+        }
+        assertEquals(List.of(""), engine.calls("GameActivity.main"));
+
+        NotificationManager notifications = controller.get().getSystemService(NotificationManager.class);
+        controller.pause().stop();
+        assertEquals("Running - Return to Game?", shadowOf(shadowOf(notifications).getNotification(123324)).getContentText());
+        controller.restart().resume();
+        assertEquals(0, shadowOf(notifications).size());
+
         controller.recreate();
         assertEquals(List.of("\"127.0.0.2\", 7777, \"Player_One\", byte[6] \"secret\""), engine.calls("GameActivity.nativeQueueConnection"));
         assertTrue(NetworkSessionService.hasSession());
