@@ -113,9 +113,17 @@ public class BackgroundServicesTest {
 
     // J22
     @Test
-    public void downloadAlarmStartsNoDownload() throws Exception {
+    public void downloadAlarmStartsTheDownloaderWhoseLicenceCheckRefuses() {
         Application app = RuntimeEnvironment.getApplication();
-        new PlatformAlarmReceiver().onReceive(app, new Intent());
-        assertNull(shadowOf(app).getNextStartedService());
+        app.sendBroadcast(new Intent(app, PlatformAlarmReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(PlatformDownloaderService.class.getName(), started.getComponent().getClassName());
+
+        ServiceController<PlatformDownloaderService> service = Robolectric.buildService(PlatformDownloaderService.class, started)
+            .create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        assertEquals(561, app.getSharedPreferences("expansion-downloads", 0).getInt("status", 0));
     }
 }
