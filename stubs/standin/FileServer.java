@@ -36,6 +36,14 @@ public final class FileServer implements AutoCloseable {
 
     public FileServer(Path root, int port) throws Exception {
         this.root = root.toAbsolutePath().normalize();
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        server.createContext("/", this::serve);
+        server.start();
+    }
+
+    /** TLS with the certificate of KEY_STORE, for the stand-in servers that speak HTTPS. */
+    static SSLContext tls() throws Exception {
         char[] password = "changeit".toCharArray();
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(KEY_STORE)) {
@@ -45,10 +53,7 @@ public final class FileServer implements AutoCloseable {
         keyManagers.init(keys, password);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keyManagers.getKeyManagers(), null, null);
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(tls));
-        server.createContext("/", this::serve);
-        server.start();
+        return tls;
     }
 
     private void serve(HttpExchange exchange) throws IOException {

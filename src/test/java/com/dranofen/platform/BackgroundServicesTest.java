@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -33,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import standin.AttributionServer;
 
 /** J20, J21 and J22: the game's background work, seen through the engine stand-in's lines on System.err. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,17 +92,21 @@ public class BackgroundServicesTest {
 
     // J21
     @Test
-    public void attributionEventRunsToItsEndWithTheServerUnreachable() throws Exception {
+    public void attributionEventStoresTheServersReply() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Bundle meta = new Bundle();
         meta.putString("APP_NAME", "Launcher");
         meta.putString("ADX_CLIENT_ID", "client-7");
+        meta.putString("USEHTTPS", "ON");
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
 
-        activity.ServiceAppCommand("ADXEvent", "level_up");
-        shadowOf(Looper.getMainLooper()).idle();
+        try (AttributionServer server = new AttributionServer(443, true)) {
+            activity.ServiceAppCommand("ADXEvent", "install");
+            activity.ServiceAppCommand("ADXEvent", "level_up");
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         FenriVex sent = FenriVex.instance;
         assertTrue(sent.query.startsWith("oursecret=client-7&udid="));
@@ -107,8 +114,10 @@ public class BackgroundServicesTest {
         assertTrue(sent.query.contains("&app_id=Launcher&fbattribution="));
         assertTrue(sent.query.contains("&event=level_up&data="));
         assertTrue(sent.query.endsWith("&idfa=&isLAT=false"));
-        assertEquals("http://apps.ad-x.co.uk", sent.scheme + sent.host);
-        assertNull(app.getSharedPreferences(FenriVex.prefsName, 0).getString(FenriVex.referralKey, null));
+        assertEquals("https://apps.ad-x.co.uk", sent.scheme + sent.host);
+        SharedPreferences stored = app.getSharedPreferences(FenriVex.prefsName, 0);
+        assertEquals("organic", stored.getString(FenriVex.referralKey, null));
+        assertEquals("2", stored.getString(FenriVex.seenCountKey, null));
     }
 
     // J22
