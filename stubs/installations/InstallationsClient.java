@@ -1,12 +1,22 @@
-/* Stand-in for Firebase Installations' client: only the members this app calls. */
+/* Stand-in for Firebase Installations' client: no installations server is here, so a token request fails; the installation id is made once per client. */
 package installations;
 
+import java.io.IOException;
+import java.util.UUID;
+
+import task.core.Future2;
+import taskutil.TaskResults;
+
 public class InstallationsClient implements InstallationsApi {
-    public Object getToken() {
-        return null;
+    private final String id = UUID.randomUUID().toString();
+
+    public Future2 getToken() {
+        Future2 token = new Future2();
+        token.setException(new IOException("No Firebase Installations server is here"));
+        return token;
     }
 
-    public Object getId() {
-        return null;
+    public Future2 getId() {
+        return TaskResults.completed(id);
     }
 }

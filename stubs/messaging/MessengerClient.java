@@ -1,17 +1,27 @@
-/* Stand-in for Play services cloud-messaging MessengerIpcClient: only the members this app calls. */
+/* Stand-in for Play services cloud-messaging MessengerIpcClient: one client per process; no Play services process is here to answer, so every request's task fails. */
 package messaging;
 
 import android.content.Context;
 
+import java.io.IOException;
+
+import task.core.Future2;
+
 public class MessengerClient {
+    private static MessengerClient instance;
     public int nextRequestId;
 
-    public static MessengerClient getInstance(Context context) {
-        return new MessengerClient();
+    public static synchronized MessengerClient getInstance(Context context) {
+        if (instance == null) {
+            instance = new MessengerClient();
+        }
+        return instance;
     }
 
-    // The result is the app's task type, so it is left to the call site.
-    public <T> T send(MessageRequest request) {
-        return null;
+    /** The task of the reply to the request. */
+    public Future2 send(MessageRequest request) {
+        Future2 reply = new Future2();
+        reply.setException(new IOException("No Play services process answers the request"));
+        return reply;
     }
 }

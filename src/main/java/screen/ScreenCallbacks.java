@@ -1,6 +1,5 @@
 /*
- * Follows which activity is on screen, for the whole process. The activity is held from its
- * resume until its own pause, weakly, so a destroyed screen can still be collected.
+ * Activity lifecycle callbacks for the whole process; every callback does nothing.
  */
 package screen;
 
@@ -8,23 +7,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import java.lang.ref.WeakReference;
-
 public final class ScreenCallbacks implements Application.ActivityLifecycleCallbacks {
-    public static volatile WeakReference<Activity> current;
-
     @Override
     public void onActivityResumed(Activity activity) {
-        current = new WeakReference<>(activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        // A later resume may already have replaced the reference; only the own entry is cleared.
-        WeakReference<Activity> shown = current;
-        if (shown != null && shown.get() == activity) {
-            current = null;
-        }
     }
 
     @Override

@@ -1,4 +1,4 @@
-/* Stand-in for Facebook's SoLoader: no native libraries are loaded; init only records that it ran. */
+/* Stand-in for Facebook's SoLoader: no native libraries are loaded; init does nothing. */
 package com.facebook.soloader;
 
 import android.content.Context;
@@ -9,11 +9,8 @@ public class SoLoader {
     public static boolean a;
     /** The external .so name mapping. */
     public static Object o;
-    /** Set by init. */
-    public static volatile boolean initialized;
 
     public static void init(Context context, int flags) throws IOException {
-        initialized = true;
     }
 
     /** loadLibrary: nothing can be loaded here, so it reports false. */

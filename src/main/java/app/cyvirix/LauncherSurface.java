@@ -21,7 +21,6 @@ public final class LauncherSurface {
     public final Bundle props;
     public final AtomicReference<SurfaceRootView> viewRef = new AtomicReference<>();
     public final AtomicReference<ReactHostImpl> hostRef = new AtomicReference<>();
-    public volatile boolean running;
 
     public LauncherSurface(HostActivity activity, String moduleName, Bundle props) {
         this.activity = activity;
@@ -39,6 +38,5 @@ public final class LauncherSurface {
 
     public void start() {
         hostRef.get().start().onHostResume(activity);
-        running = true;
     }
 }

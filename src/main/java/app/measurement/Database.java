@@ -1,12 +1,11 @@
 /*
- * Client side of the remote measurement service: the bound service, if any, and when it was last
- * used, so an idle connection can be dropped. Calls are made on the measurement worker.
+ * Client side of the remote measurement service: the bound service, if any, and the work waiting
+ * for it. Calls are made on the measurement worker.
  */
 package app.measurement;
 
 
 import android.content.ComponentName;
-import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +18,6 @@ public final class Database {
     public RemoteMeasurementService service;
     /** True when the service runs in another process rather than in the app. */
     public boolean remote;
-    public long lastActive;
     /** Retries a failed connection; created on the first retry. */
     public ScheduledExecutorService reconnectExecutor;
     /** Work waiting for the service connection. */
@@ -33,9 +31,8 @@ public final class Database {
         return remote;
     }
 
-    /** Records a successful service call. */
+    /** Called after a successful service call; it records nothing. */
     public void markActive() {
-        lastActive = SystemClock.elapsedRealtime();
     }
 
     /** Keeps the work for the service connection; none is bound here, so it stays in pending. */

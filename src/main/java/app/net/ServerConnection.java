@@ -1,5 +1,5 @@
 /*
- * One exchange on a server session; it can be closed later with an error code.
+ * One exchange on a server session. closeLater does nothing: the exchange stays open.
  */
 package app.net;
 
@@ -7,7 +7,7 @@ package app.net;
 public final class ServerConnection {
     public ServerSession session;
 
-    /** Asks the session to close this exchange with the given error code. */
+    /** Takes an error code and does nothing with it. */
     public void closeLater(int errorCode) {
     }
 }

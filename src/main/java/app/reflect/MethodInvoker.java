@@ -1,6 +1,6 @@
 /*
- * Calls a named method of a class loaded at run time, such as the app-measurement SDK's
- * getAppInstanceId, on behalf of the ads code.
+ * The ads code's call of a named app-measurement SDK method, such as getAppInstanceId. invoke
+ * calls no method and returns null, so the caller gets no value.
  */
 package app.reflect;
 

@@ -6,7 +6,7 @@
  * and 4 belong to an activity relaunch: 3 gives the lifecycle observer the token of the activity
  * being relaunched, 4 unregisters the observer from the application. Kind 5 is the post of a
  * measurement DelayedTask: it runs the task if it is still scheduled. Kind 6 carries a connected
- * install-referrer service; it queries nothing here, as no Play Store is present. Kind 10
+ * install-referrer service, but run has no case for it and does nothing. Kind 10
  * completes a reporter's task with a value. Kind 19 is a due ad refresh: the scheduler may take
  * the next one, and the ad session, while still alive, loads the stored request.
  */

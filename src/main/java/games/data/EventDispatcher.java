@@ -1,7 +1,7 @@
 /*
  * Base for room events. It keeps the holder and a kind, and on delivery parses the holder into a
- * GameRoom with RoomParser. It then passes the room to one of two abstract notify methods that
- * subclasses fill in.
+ * GameRoom with RoomParser. It then passes the room to notifyListenerWithCount for kind 0, which
+ * does nothing unless a subclass overrides it, or to the abstract notifyListener for other kinds.
  */
 package games.data;
 

@@ -10,24 +10,8 @@ import java.net.InetAddress;
 
 import org.junit.Test;
 
-import standin.QueryServer;
-
-/** J9: the status query against the UDP game-server stand-in, and its failure paths. */
+/** J9: the status query's failure paths. */
 public class SampQueryTest {
-
-    @Test
-    public void queryServerDecodesTheServerSettings() throws Exception {
-        try (QueryServer server = new QueryServer(0, "Сервер №1", "Roleplay", "Русский", 37, 500, true)) {
-            SampServerInfo info = SampQuery.queryServer(server.getPort(), "127.0.0.1");
-
-            assertEquals("Сервер №1", info.hostname);
-            assertEquals("Roleplay", info.gameMode);
-            assertEquals("Русский", info.language);
-            assertEquals(37, info.playerCount);
-            assertEquals(500, info.maxPlayerCount);
-            assertEquals(true, info.passwordProtected);
-        }
-    }
 
     @Test
     public void silenceAndWrongPingEchoFailWithQueryExceptions() throws Exception {

@@ -1,5 +1,6 @@
 package app.measurement;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
@@ -70,6 +71,22 @@ public class ParcelRoundTripTest {
             1800000L, new ArrayList(List.of("purchase")), "a", "b", "c", true, 12L, 3, "deferred", 4, 13L,
             "idA", "idB", 14L, 5, 15L, 16L, true, 17L);
         assertSameFields(app, roundTrip(app, AppMetadataParcel.CREATOR));
+
+        Bundle headers = new Bundle();
+        headers.putString("Content-Type", "application/x-protobuf");
+        ArrayList batch = new ArrayList(List.of(
+            new RequestParcel(5L, new byte[] {1, 2, 3}, "https://upload.example/a", headers, 1, 1700L, "app-1"),
+            new RequestParcel(6L, null, null, null, 0, 1800L, null)));
+        ArrayList requests = ((ParcelableList) roundTrip(new ParcelableList(batch), ParcelableList.CREATOR)).values;
+        RequestParcel first = (RequestParcel) requests.get(0);
+        assertArrayEquals(new byte[] {1, 2, 3}, first.body);
+        assertEquals("application/x-protobuf", first.headers.getString("Content-Type"));
+        assertEquals(List.of(5L, "https://upload.example/a", 1, 1700L, "app-1"),
+            List.of(first.rowId, first.url, first.type, first.createdAt, first.appId));
+        RequestParcel second = (RequestParcel) requests.get(1);
+        assertEquals(6L, second.rowId);
+        assertNull(second.body);
+        assertNull(second.headers);
     }
 
     @Test

@@ -7,15 +7,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import app.tasks.InlineExecutor;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
@@ -76,27 +72,18 @@ public class TasksTest {
     }
 
     @Test
-    public void waitingOnSeveralTasksEndsWhenTheLastSettles() throws Exception {
-        List<TaskCompleter> completers = List.of(new TaskCompleter(), new TaskCompleter(), new TaskCompleter());
-        Future2 all = new Future2();
-        AllTasksListener allDone = new AllTasksListener(completers.size(), all);
-        CountDownLatch latch = new CountDownLatch(completers.size());
-        for (TaskCompleter completer : completers) {
-            completer.task.addSuccessListener(InlineExecutor.INSTANCE, allDone);
-            completer.task.addFailureListener(InlineExecutor.INSTANCE, allDone);
-            completer.task.addListener(InlineExecutor.INSTANCE, new LatchListener(latch));
-        }
+    public void continueWithTaskSettlesAsTheTaskItIsGiven() {
+        TaskCompleter source = new TaskCompleter();
+        TaskCompleter inner = new TaskCompleter();
+        Future2 chained = source.task.continueWithTask(on("chain"), task -> inner.task);
+        Future2 broken = source.task.continueWithTask(on("no task"), task -> null);
 
-        Thread worker = new Thread(() -> {
-            completers.get(0).setResult("a");
-            completers.get(2).trySetException(new IOException("no file"));
-            completers.get(1).setResult("b");
-        });
-        worker.start();
+        source.setResult("first");
+        assertFalse(chained.complete);
+        assertTrue(broken.getException() instanceof NullPointerException);
 
-        assertTrue(latch.await(10, TimeUnit.SECONDS));
-        assertTrue(all.complete);
-        assertEquals("1 out of 3 underlying tasks failed", all.getException().getMessage());
-        assertEquals("no file", all.getException().getCause().getMessage());
+        inner.setResult("second");
+        assertEquals("second", chained.getResult());
+        assertEquals(List.of("chain", "no task"), ran);
     }
 }

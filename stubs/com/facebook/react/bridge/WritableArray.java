@@ -6,31 +6,11 @@ import java.util.ArrayList;
 public class WritableArray implements ReadableArray {
     private final ArrayList<Object> values = new ArrayList<>();
 
-    public void pushNull() {
-        values.add(null);
-    }
-
-    public void pushBoolean(boolean value) {
-        values.add(value);
-    }
-
-    public void pushDouble(double value) {
-        values.add(value);
-    }
-
-    public void pushInt(int value) {
-        values.add(value);
-    }
-
     public void pushString(String value) {
         values.add(value);
     }
 
     public void pushMap(ReadableMap value) {
-        values.add(value);
-    }
-
-    public void pushArray(ReadableArray value) {
         values.add(value);
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics' FirebaseCrashlytics: keeps keys, log lines and recorded exceptions in memory. */
+/* Stand-in for Firebase Crashlytics' FirebaseCrashlytics: keeps custom keys and recorded exceptions in memory; log lines and the collection switch are not kept. */
 package com.google.firebase.crashlytics;
 
 import java.util.ArrayList;
@@ -11,16 +11,13 @@ public class FirebaseCrashlytics {
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
 
     private final Map<String, String> customKeys = Collections.synchronizedMap(new LinkedHashMap<>());
-    private final List<String> logs = Collections.synchronizedList(new ArrayList<>());
     private final List<Throwable> recordedExceptions = Collections.synchronizedList(new ArrayList<>());
-    private volatile boolean collectionEnabled;
 
     public static FirebaseCrashlytics getInstance() {
         return INSTANCE;
     }
 
     public void setCrashlyticsCollectionEnabled(boolean enabled) {
-        collectionEnabled = enabled;
     }
 
     // Values are kept as strings, the form Crashlytics stores them in.
@@ -33,7 +30,6 @@ public class FirebaseCrashlytics {
     }
 
     public void log(String message) {
-        logs.add(message);
     }
 
     public void recordException(Throwable throwable) {
@@ -42,10 +38,6 @@ public class FirebaseCrashlytics {
 
     public Map<String, String> getCustomKeys() {
         return customKeys;
-    }
-
-    public List<String> getLogs() {
-        return logs;
     }
 
     public List<Throwable> getRecordedExceptions() {

@@ -1,5 +1,5 @@
 /*
- * Watches a text field's edits; it keeps the field and counts the edits made to it.
+ * Text watcher of one field: it keeps the field, and its callbacks do nothing.
  */
 package app.text.watch;
 
@@ -11,7 +11,6 @@ import android.widget.EditText;
 /** Edit watcher of one field. */
 public final class EditTextWatcher implements TextWatcher {
     public final EditText editText;
-    public int edits;
 
     public EditTextWatcher(EditText editText) {
         this.editText = editText;
@@ -27,6 +26,5 @@ public final class EditTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable text) {
-        edits++;
     }
 }

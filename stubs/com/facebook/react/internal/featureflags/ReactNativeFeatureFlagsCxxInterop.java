@@ -1,11 +1,7 @@
-/* Stand-in for React Native's ReactNativeFeatureFlagsCxxInterop: records the override instead of passing it to C++. */
+/* Stand-in for React Native's ReactNativeFeatureFlagsCxxInterop: no C++ side is here, so override does nothing. */
 package com.facebook.react.internal.featureflags;
 
 public class ReactNativeFeatureFlagsCxxInterop {
-    /** The last provider given to override, or null. */
-    public static volatile Object overrideProvider;
-
     public static void override(Object provider) {
-        overrideProvider = provider;
     }
 }
