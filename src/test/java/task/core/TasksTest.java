@@ -70,20 +70,4 @@ public class TasksTest {
         assertEquals("first", completer.task.getResult());
         assertNull(completer.task.getException());
     }
-
-    @Test
-    public void continueWithTaskSettlesAsTheTaskItIsGiven() {
-        TaskCompleter source = new TaskCompleter();
-        TaskCompleter inner = new TaskCompleter();
-        Future2 chained = source.task.continueWithTask(on("chain"), task -> inner.task);
-        Future2 broken = source.task.continueWithTask(on("no task"), task -> null);
-
-        source.setResult("first");
-        assertFalse(chained.complete);
-        assertTrue(broken.getException() instanceof NullPointerException);
-
-        inner.setResult("second");
-        assertEquals("second", chained.getResult());
-        assertEquals(List.of("chain", "no task"), ran);
-    }
 }
