@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated multi-role helper (E7.l_2): SafeParcel reader, Kotlin closeFinally/path helpers, emoji2 font mapping. */
+/* Stand-in for an obfuscated multi-role helper (E7.l_2): SafeParcel reader (handed on to the program's ParcelReader), Kotlin closeFinally/path helpers, emoji2 font mapping. */
 package E7;
 
 import android.content.Context;
@@ -7,52 +7,39 @@ import android.os.Parcel;
 import java.io.Closeable;
 import java.nio.MappedByteBuffer;
 
-public class l_2 {
-    /** Field size from a SafeParcel header: high 16 bits, or the next int when they are 0xFFFF. */
-    private static int size(int header, Parcel p) {
-        return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : p.readInt();
-    }
+import reader.ParcelReader;
 
+public class l_2 {
     /** Reads an object header and returns the end position. */
     public static int Z(Parcel p) {
-        int header = p.readInt();
-        int size = size(header, p);
-        return p.dataPosition() + size;
+        return ParcelReader.readHeader(p);
     }
 
     public static boolean O(int header, Parcel p) {
-        size(header, p);
-        return p.readInt() != 0;
+        return ParcelReader.readBoolean(header, p);
     }
 
     public static String o(int header, Parcel p) {
-        int size = size(header, p);
-        int pos = p.dataPosition();
-        if (size == 0) return null;
-        String s = p.readString();
-        p.setDataPosition(pos + size);
-        return s;
+        return ParcelReader.readString(header, p);
     }
 
     public static float P(int header, Parcel p) {
-        size(header, p);
+        ParcelReader.validateSize(p, ParcelReader.readSize(header, p), 4);
         return p.readFloat();
     }
 
     public static int R(int header, Parcel p) {
-        size(header, p);
-        return p.readInt();
+        return ParcelReader.readInt(header, p);
     }
 
     /** Skips a field. */
     public static void X(int header, Parcel p) {
-        int size = size(header, p);
-        p.setDataPosition(p.dataPosition() + size);
+        ParcelReader.skipUnknownField(header, p);
     }
 
     /** Checks that reading stopped exactly at end. */
     public static void t(int end, Parcel p) {
-        if (p.dataPosition() != end) throw new IllegalStateException("Overread allowed size end=" + end);
+        ParcelReader.finishObject(end, p);
     }
 
     /** Closes c when it is Closeable, keeping cause as the primary failure. */

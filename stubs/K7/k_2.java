@@ -1,7 +1,7 @@
 /* Stand-in for okio's Buffer (obfuscated K7.k_2): only the members this app calls. */
 package K7;
 
-public class k_2 implements m_2, d_2 {
+public class k_2 implements stream.ResponseSource, d_2 {
     public long p;
 
     public long h(n_2 bytes, long fromIndex) {

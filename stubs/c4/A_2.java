@@ -1,25 +1,23 @@
-/* Stand-in for Play services' Preconditions (obfuscated c4.A_2): only the members this app calls. */
+/* Stand-in for Play services' Preconditions (obfuscated c4.A_2): only the members this app calls; the checks app.util.Checks also has are handed on to it. */
 package c4;
 
 import android.os.Looper;
 
+import app.util.Checks;
+
 public class A_2 {
     public static <T> T h(T reference) {
-        if (reference == null) {
-            throw new NullPointerException("null reference");
-        }
+        Checks.checkNotNull(reference);
         return reference;
     }
 
     public static String e(String value) {
-        if (value == null || value.isEmpty()) {
-            throw new IllegalArgumentException("Given String is empty or null");
-        }
+        Checks.checkNotEmpty(value);
         return value;
     }
 
     public static boolean m(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
+        return Checks.objectsEqual(a, b);
     }
 
     public static void k(boolean expression) {
@@ -29,15 +27,11 @@ public class A_2 {
     }
 
     public static void l(boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException();
-        }
+        Checks.checkState(expression);
     }
 
     public static void j(String message, boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException(message);
-        }
+        Checks.checkState(message, expression);
     }
 
     public static void a(String message, boolean expression) {

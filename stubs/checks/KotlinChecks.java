@@ -13,14 +13,28 @@ public class KotlinChecks {
     }
 
     public static void requireNotNullArgument(String name, Object value) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        checkNotNullParameter(name, value);
+    }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        checkNotNullParameter(name, value);
     }
 
     public static void checkNotNullParameter(String name, Object value) {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
+    public static void checkExpressionNotNull(String expression, Object value) {
+        if (value == null) {
+            throw new IllegalStateException(expression + " must not be null");
         }
     }
 }

@@ -4,11 +4,7 @@ package http;
 import java.util.Collections;
 import java.util.Iterator;
 
-public class HeaderList {
-    public int size() {
-        return 0;
-    }
-
+public class HeaderList extends v7.q_2 {
     public Iterator iterator() {
         return Collections.emptyIterator();
     }

@@ -5,9 +5,10 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import java.lang.ref.Reference;
 
-public class c_2 implements View.OnAttachStateChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
+public class c_2 extends games.data.GamesClientConnection implements View.OnAttachStateChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
     public c4.f_2 o;
     public Reference q;
+    /** The window info under its obfuscated name. */
     public games.data.b_2 p;
 
     public void b(View view) {

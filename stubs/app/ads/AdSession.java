@@ -12,6 +12,12 @@ public class AdSession implements u_2 {
     public void loadAd(b9 request) {
     }
 
+    /** Takes an ad event; with no ad shown, nothing follows from it. */
+    public void handleEvent(j1_2 response) {
+    }
+
+    /** The obfuscated name of handleEvent. */
     public void F4(j1_2 response) {
+        handleEvent(response);
     }
 }

@@ -4,10 +4,11 @@ package games.data;
 import android.os.Bundle;
 import android.os.IBinder;
 
-public class b_2 {
+public class b_2 extends WindowInfo {
+    /** The window token under its obfuscated name. */
     public IBinder a;
 
     public Bundle a() {
-        return null;
+        return toBundle();
     }
 }

@@ -13,7 +13,7 @@ import app.safeparcel.AbstractParcelable;
 
 import java.util.Arrays;
 
-import util.Checks;
+import app.util.Checks;
 
 public final class AdRange extends AbstractParcelable {
 

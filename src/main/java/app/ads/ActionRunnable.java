@@ -236,7 +236,7 @@ public final class ActionRunnable implements Runnable {
                 AppConfigStore appConfig = impl.configStore;
                 // appConfig must already be set on impl; it is checked for null before the config
                 // reader gets it.
-                app.common.Checks.checkNotNull(appConfig);
+                app.util.Checks.checkNotNull(appConfig);
                 configReader.configStore = appConfig;
                 TriggerStore triggerStore = new TriggerStore(impl);
                 triggerStore.initialize();
@@ -259,7 +259,7 @@ public final class ActionRunnable implements Runnable {
                     Integer integer1 = impl.constructedCount;
                     logger.error.log("Not all upload components initialized", integer, integer1);
                 }
-                impl.prepare();
+                impl.initialized.set(true);
                 impl.logger().verbose.log("UploadController is now fully initialized");
                 impl.scheduler().checkOnWorkerThread();
                 // A configured size of 0 or less leaves the cache limit unchanged. A positive

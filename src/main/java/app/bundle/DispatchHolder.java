@@ -462,7 +462,7 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
       B7.a_2 boundaryMatcher = new B7.a_2(stream, boundary);
       // Receives each completed part together with the request context and decides what to do with
       // it.
-      MultiRoleHandler partHandler = new MultiRoleHandler((http.HttpResponse) (Object) response, holder, url, outputFile, (bundler.BundleInfo) (Object) bundleInfo, (progress.ProgressReporter) (Object) listener);
+      MultiRoleHandler partHandler = new MultiRoleHandler(response, holder, url, outputFile, bundleInfo, listener);
 
       n_2 byteStringRef = n_2.r;
 
@@ -558,7 +558,7 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
             // A part without a blank line is delivered with s_2.o in place of parsed headers and
             // the whole chunk as its body.
             if (partBodyPos == -1L) {
-              partHandler.handleResponse(s_2.o, (stream.ResponseSource) (Object) subBuffer, isCloseBoundary);
+              partHandler.handleResponse(s_2.o, subBuffer, isCloseBoundary);
             } else {
               k_2 headerBuffer = new k_2();
               k_2 partBody = new k_2();
@@ -569,7 +569,7 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
               subBuffer.u(subStringPart.o.length);
               subBuffer.N0(partBody);
 
-              partHandler.handleResponse(B7.a_2.h(headerBuffer), (stream.ResponseSource) (Object) partBody, isCloseBoundary);
+              partHandler.handleResponse(B7.a_2.h(headerBuffer), partBody, isCloseBoundary);
             }
 
             // Resets per-part state so the next part's headers are parsed afresh.

@@ -75,7 +75,7 @@ import async.TaskExecutor;
 import base.EquivalenceRule;
 import base.ValueSource;
 import calls.HttpCall;
-import util.Checks;
+import app.util.Checks;
 import concurrent.AsyncProducer;
 import emoji.EmojiSpanCreator;
 import errors.RetryableException;

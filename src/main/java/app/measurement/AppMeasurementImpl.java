@@ -1,7 +1,7 @@
 /*
  * Service side of measurement: receives events, user attributes and conditional properties for
  * the apps it serves, keeps their metadata, queues uploads and aggregates diagnostic signals. It
- * must be prepared before use, and its work runs on the measurement worker.
+ * must be initialized before use, and its work runs on the measurement worker.
  */
 package app.measurement;
 
@@ -21,6 +21,7 @@ import time.WallClock;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Measurement event store and upload controller. */
 public final class AppMeasurementImpl {
@@ -46,7 +47,8 @@ public final class AppMeasurementImpl {
     public final HashMap attributes = new HashMap();
     public final HashMap apps = new HashMap();
     public final List uploadRequests = new ArrayList();
-    public boolean started;
+    /** Set once setup has created every component; checkStarted() reads it. */
+    public final AtomicBoolean initialized = new AtomicBoolean();
     /** Runnables queued until the service is ready; created on first use. */
     public List pendingTasks;
     public String screenName;
@@ -140,12 +142,12 @@ public final class AppMeasurementImpl {
     public void r() {
     }
 
+    /** Runs before the worker-thread and initialized checks; there is nothing to set up here. */
     public void prepare() {
-        started = true;
     }
 
     public void checkStarted() {
-        if (!started) {
+        if (!initialized.get()) {
             throw new IllegalStateException("UploadController is not initialized");
         }
     }

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 
 import app.safeparcel.AbstractParcelable;
 import app.cache.ParcelWriter;
-import app.common.Checks;
+import app.util.Checks;
 import app.parcel.SwitchParcelCreator;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ package app.measurement;
 
 import android.content.SharedPreferences;
 
-import app.common.Checks;
+import app.util.Checks;
 
 public final class BooleanPref {
     public boolean initialized;

@@ -9,7 +9,7 @@ import android.os.BaseBundle;
 
 import com.google.android.gms.internal.measurement.I3_2;
 
-import app.common.Checks;
+import app.util.Checks;
 
 public final class CollectionSettings {
     public boolean collectionEnabled;

@@ -7,7 +7,7 @@ package app.measurement;
 
 import android.os.Handler;
 
-import app.common.Checks;
+import app.util.Checks;
 import app.tasks.CefRunnable;
 import app.telemetry.ModeHandler;
 import time.WallClock;

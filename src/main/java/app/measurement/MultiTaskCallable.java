@@ -35,7 +35,7 @@ import com.google.android.gms.internal.measurement.o4_2;
 import com.google.android.gms.internal.measurement.u6_2;
 
 import app.base.ValueSupplier;
-import app.common.Checks;
+import app.util.Checks;
 import app.flags.SnapshotConfig;
 import app.reflect.MethodInvoker;
 

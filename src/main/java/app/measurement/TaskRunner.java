@@ -170,7 +170,7 @@ public final class TaskRunner implements Runnable {
         synchronized (((com.google.android.gms.internal.ads.w_2) target).t) {
             com.google.android.gms.internal.ads.w_2 adRequest = (com.google.android.gms.internal.ads.w_2) target;
             com.google.android.gms.internal.ads.j1_2 input = (com.google.android.gms.internal.ads.j1_2) payload;
-            ((AdSession) adRequest.r).F4(input);
+            ((AdSession) adRequest.r).handleEvent(input);
         }
     }
 
@@ -568,7 +568,7 @@ public final class TaskRunner implements Runnable {
                 // target's r field, and unlike kind 24 take no lock.
                 com.google.android.gms.internal.ads.u_2 adListener = ((com.google.android.gms.internal.ads.v_2) target).r;
                 com.google.android.gms.internal.ads.j1_2 adEvent = (com.google.android.gms.internal.ads.j1_2) payload;
-                ((AdSession) adListener).F4(adEvent);
+                ((AdSession) adListener).handleEvent(adEvent);
                 return;
             case 26:
                 awaitResult();
@@ -576,7 +576,7 @@ public final class TaskRunner implements Runnable {
             case 27:
                 com.google.android.gms.internal.ads.u_2 adListener2 = ((com.google.android.gms.internal.ads.x_2) target).r;
                 com.google.android.gms.internal.ads.j1_2 adEvent2 = (com.google.android.gms.internal.ads.j1_2) payload;
-                ((AdSession) adListener2).F4(adEvent2);
+                ((AdSession) adListener2).handleEvent(adEvent2);
                 return;
             case 28:
                 // Kind 28 passes the target string to k on the payload receiver.

@@ -10,7 +10,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.cache.ParcelWriter;
-import app.common.Checks;
+import app.util.Checks;
 import app.parcel.SwitchParcelCreator;
 import app.safeparcel.AbstractParcelable;
 

@@ -37,7 +37,7 @@ import app.binder.ServiceProxy;
 import app.bundle.DispatchHolder;
 import app.callbacks.CallbackResult;
 import app.callbacks.FailureRunnable;
-import app.checks.KotlinChecks;
+import checks.KotlinChecks;
 import app.client.Require;
 import app.client.ServiceClient;
 import app.common.CodedError;

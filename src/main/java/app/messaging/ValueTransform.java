@@ -8,7 +8,7 @@ package app.messaging;
 
 import android.util.Log;
 
-import app.checks.KotlinChecks;
+import checks.KotlinChecks;
 import app.context.ContextElement;
 import app.context.job.JobElement;
 import app.datastore.MutablePrefs;

@@ -169,7 +169,7 @@ import requests.ConfigHolder;
 
 import rpc.RpcClient;
 
-import runtime.KotlinChecks;
+import checks.KotlinChecks;
 
 import stream.ResponseSource;
 
@@ -739,7 +739,7 @@ public class MultiRoleHandler implements DependencyContainer, H1_2, l3_2 {
         File file = (File) this.quaternary;
         // Everything gathered by the constructor, together with the status and headers, goes to
         // DispatchHolder.onBundleDownloadResponse.
-        DispatchHolder.onBundleDownloadResponse((DispatchHolder) this.tertiary, url, status, (v7.q_2) (Object) headers, (K7.m_2) (Object) source, file, (P5.a_2) (Object) bundleInfo, (B3.e) (Object) reporter);
+        DispatchHolder.onBundleDownloadResponse((DispatchHolder) this.tertiary, url, status, headers, source, file, (P5.a_2) bundleInfo, (B3.e) reporter);
     }
 
     /**

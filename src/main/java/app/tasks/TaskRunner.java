@@ -75,7 +75,7 @@ import taskutil.TaskResults;
 
 import time.WallClock;
 
-import validation.Checks;
+import app.util.Checks;
 
 import android.app.Service;
 import android.app.job.JobParameters;
@@ -627,7 +627,7 @@ public final class TaskRunner implements Runnable {
                         AppMetadataParcel meta = (AppMetadataParcel) this.secondary;
                         AppStorage storage = ((AnalyticsApp) db.app).storage;
                         AnalyticsApp.verifyInitialized(storage);
-                        if (!storage.consent().i(e4_2.ANALYTICS_STORAGE)) {
+                        if (!storage.consent().isGranted(e4_2.ANALYTICS_STORAGE)) {
                             MeasurementLogger logger = ((AnalyticsApp) db.app).logger;
                             AnalyticsApp.verifyReady(logger);
                             logger.debug.log("Analytics storage consent denied; will not get app instance id");
@@ -681,7 +681,7 @@ public final class TaskRunner implements Runnable {
                     try {
                         AppStorage storage = ((AnalyticsApp) db.app).storage;
                         AnalyticsApp.verifyInitialized(storage);
-                        if (!storage.consent().i(e4_2.ANALYTICS_STORAGE)) {
+                        if (!storage.consent().isGranted(e4_2.ANALYTICS_STORAGE)) {
                             MeasurementLogger logger = ((AnalyticsApp) db.app).logger;
                             AnalyticsApp.verifyReady(logger);
                             logger.debug.log("Analytics storage consent denied; will not get app instance id");

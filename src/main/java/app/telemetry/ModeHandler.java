@@ -48,7 +48,7 @@ public class ModeHandler extends Handler {
           return;
         } catch (Throwable e) {
           SdkComponents.prepare();
-          A1_2.h(SdkComponents.getInstance().errorReporter.context, e);
+          A1_2.h(SdkComponents.get().errorReporter.context, e);
           throw e;
         }
       default:
@@ -75,7 +75,7 @@ public class ModeHandler extends Handler {
         try {
           super.handleMessage(msg);
         } catch (Exception e) {
-          SdkComponents.getInstance().errorReporter.report("AdMobHandler.handleMessage", e);
+          SdkComponents.get().errorReporter.report("AdMobHandler.handleMessage", e);
         }
         return;
       // msg.obj must be a LoadTask that holds the result at args[0]. Only what 1 acts: a cancelled

@@ -14,9 +14,9 @@ import app.snapshots.ParcelHelper;
 import binder.BaseStub;
 
 public final class GamesClientStub extends BaseStub {
-    public final r4.c_2 delegate;
+    public final GamesClientConnection delegate;
 
-    public GamesClientStub(r4.c_2 connection) {
+    public GamesClientStub(GamesClientConnection connection) {
         super("com.google.android.gms.games.internal.IGamesClient", 3);
         this.delegate = connection;
     }
@@ -29,9 +29,9 @@ public final class GamesClientStub extends BaseStub {
         }
         // Reads windowInfo at call time, so the reply reflects whatever the connection holds when
         // the transaction arrives.
-        b_2 windowInfo = this.delegate.p;
-        Bundle bundle = windowInfo.a();
-        IBinder iBinder = windowInfo.a;
+        WindowInfo windowInfo = this.delegate.windowInfo;
+        Bundle bundle = windowInfo.toBundle();
+        IBinder iBinder = windowInfo.token;
         reply.writeNoException();
         int version = ParcelHelper.version;
         // The 1 marks a non-null parcelable. Its body is written between beginHeader and

@@ -18,7 +18,7 @@ import notifiers.StringEventNotifier;
 import peers.PeerConnectedNotifier;
 import realtime.RoomMessage;
 import rooms.LeftRoomNotifier;
-import util.Checks;
+import app.util.Checks;
 
 public final class GamesEventAdapter extends ResultCallbackBase {
     public final ListenerRegistration callbacks;

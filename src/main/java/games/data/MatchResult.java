@@ -13,7 +13,7 @@ import snapshot.SavedSnapshot;
 import snapshot.SnapshotMetadataReference;
 import snapshot.SnapshotOpenResult;
 import snapshot.SnapshotPayload;
-import util.Checks;
+import app.util.Checks;
 
 public final class MatchResult extends BaseResult implements SnapshotOpenResult {
     public final String name;

@@ -7,7 +7,7 @@
  */
 package task.core;
 
-import checks.Checks;
+import app.util.Checks;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;

@@ -7,7 +7,7 @@
 package task.core;
 
 import callbacks.CompletionForwarder;
-import checks.Checks;
+import app.util.Checks;
 import handlers.CompletionHandler;
 
 /**

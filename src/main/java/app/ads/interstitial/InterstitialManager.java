@@ -11,7 +11,7 @@ import app.request.AdLoadRequest;
 import android.content.Context;
 import android.os.RemoteException;
 
-import checks.Checks;
+import app.util.Checks;
 
 import com.google.android.gms.internal.ads.N0_2;
 import com.google.android.gms.internal.ads.N9;

@@ -180,9 +180,9 @@ public class MainActivity extends ReactBaseActivity {
         String message = exception.getMessage();
         Throwable cause = exception.getCause();
         // When present, the cause's message is appended so the shown text names the underlying
-        // error; without a message of its own, the cause line is shown alone.
+        // error.
         if (cause != null && cause.getMessage() != null) {
-            message = (message == null ? "" : message + "\n") + "Причина: " + cause.getMessage();
+            message += "\nПричина: " + cause.getMessage();
         }
         postToUiThread(new TaskDispatcher(this, 1, message));
     }

@@ -10,7 +10,13 @@ public class f4 {
         return false;
     }
 
-    public boolean i(e4_2 type) {
+    /** No consent is recorded here, so no storage type is granted. */
+    public boolean isGranted(e4_2 type) {
         return false;
+    }
+
+    /** The obfuscated name of isGranted. */
+    public boolean i(e4_2 type) {
+        return isGranted(type);
     }
 }
