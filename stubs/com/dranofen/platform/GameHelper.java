@@ -1,8 +1,10 @@
-/* Stand-in for the Play Games sign-in helper (GameHelper): Play services are there but the player is never signed in, so every sign-in attempt fails. */
+/* Stand-in for the Play Games sign-in helper (GameHelper): Play services are there but the player is never signed in, so every sign-in attempt fails, later, on the main looper. */
 package com.dranofen.platform;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 public class GameHelper {
     public interface GameHelperListener {
@@ -16,19 +18,21 @@ public class GameHelper {
 
     public boolean mDebugLog;
     private GameHelperListener listener;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    // A client that is never connected: each call ends at once with status 4 (sign-in required).
+    // A client that is never connected: a queued call (d) ends at once with status 4 (sign-in
+    // required), and a call to run now (e) throws.
     private final Z3.o_2 apiClient = new Z3.o_2() {
         @Override
         public Z3.p_2 d(Object call) {
-            return e(call);
+            p4.e task = (p4.e) call;
+            task.setStatus(android.support.v4.media.session.a_2.I(4));
+            return task;
         }
 
         @Override
         public Z3.p_2 e(Object call) {
-            p4.e task = (p4.e) call;
-            task.setStatus(android.support.v4.media.session.a_2.I(4));
-            return task;
+            throw new IllegalStateException("The client is not connected");
         }
 
         @Override
@@ -98,9 +102,12 @@ public class GameHelper {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
+    // The failure arrives after the sign-in call has returned.
     private void signInFailed() {
-        if (listener != null) {
-            listener.onSignInFailed();
-        }
+        mainHandler.post(() -> {
+            if (listener != null) {
+                listener.onSignInFailed();
+            }
+        });
     }
 }

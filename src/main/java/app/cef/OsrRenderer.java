@@ -65,9 +65,32 @@ public final class OsrRenderer {
             ByteBuffer buf = plane.getBuffer();
             int rowStride = plane.getRowStride();
 
-            if (unchanged(browser, buf, rowStride)) {
+            // Хеш (в духе FNV-1a) по редкой сетке пикселей — позволяет не пересылать
+            // кадры, которые не изменились.
+            long h = 1469598103934665603L;
+            // Samples every 64th row and column starting at 8. A 1280x720 browser gives rows
+            // 8..712 (12) and columns 8..1224 (20), so 240 bytes are hashed.
+            for (int y = 8; y < browser.height; y += 64) {
+                int rowBase = y * rowStride;
+                for (int x = 8; x < browser.width; x += 64) {
+                    int off = rowBase + x * 4;
+                    // Only the byte at offset +1 of each sampled pixel feeds the hash. A change
+                    // that touches none of the sampled bytes hashes the same and is counted as
+                    // unchanged.
+                    int p = buf.get(off + 1) & 0xFF;
+                    h = (h ^ p) * 0x100000001b3L;
+                }
+            }
+            // The first frame after hashValid is set always passes, because the check requires a
+            // previous hash.
+            if (browser.hashValid && browser.frameHash == h) {
+                // Кадр не изменился — только считаем его.
+                browser.unchangedFrames++;
                 return;
             }
+            browser.hashValid = true;
+            browser.frameHash = h;
+            browser.unchangedFrames = 0;
             GameActivity act = GameActivity.getInstance();
             if (act != null) {
                 // buf belongs to the image closed in the finally block, so the game can use it
@@ -84,41 +107,6 @@ public final class OsrRenderer {
             // out of images.
             if (image != null) image.close();
         }
-    }
-
-    /**
-     * True when a frame matches the last delivered one of this browser, which is then only counted;
-     * otherwise its hash is kept for the next frame. Both the ImageReader and the software path use
-     * it.
-     */
-    public static boolean unchanged(OsrBrowser browser, ByteBuffer buf, int rowStride) {
-        // Хеш (в духе FNV-1a) по редкой сетке пикселей — позволяет не пересылать
-        // кадры, которые не изменились.
-        long h = 1469598103934665603L;
-        // Samples every 64th row and column starting at 8. A 1280x720 browser gives rows
-        // 8..712 (12) and columns 8..1224 (20), so 240 bytes are hashed.
-        for (int y = 8; y < browser.height; y += 64) {
-            int rowBase = y * rowStride;
-            for (int x = 8; x < browser.width; x += 64) {
-                int off = rowBase + x * 4;
-                // Only the byte at offset +1 of each sampled pixel feeds the hash. A change
-                // that touches none of the sampled bytes hashes the same and is counted as
-                // unchanged.
-                int p = buf.get(off + 1) & 0xFF;
-                h = (h ^ p) * 0x100000001b3L;
-            }
-        }
-        // The first frame after hashValid is set always passes, because the check requires a
-        // previous hash.
-        if (browser.hashValid && browser.frameHash == h) {
-            // Кадр не изменился — только считаем его.
-            browser.unchangedFrames++;
-            return true;
-        }
-        browser.hashValid = true;
-        browser.frameHash = h;
-        browser.unchangedFrames = 0;
-        return false;
     }
 
     /** Освобождает VirtualDisplay и ImageReader. */

@@ -1,7 +1,7 @@
 /*
  * Runs one of several small jobs chosen by kind, with its inputs in two untyped slots. Kind 1 is
  * the frame pump of an off-screen browser drawn in software: it draws the page, or the full-screen
- * view the page shows, into the browser's bitmap, hands changed pixels to the game and runs again
+ * view the page shows, into the browser's bitmap, hands its pixels to the game and runs again
  * after 1000 / rate ms while the rate is above 0. Kind 2 sends an ADX attribution event. Kinds 3
  * and 4 belong to an activity relaunch: 3 gives the lifecycle observer the token of the activity
  * being relaunched, 4 unregisters the observer from the application. Kind 5 is the post of a
@@ -74,14 +74,12 @@ public final class CefRunnable implements Runnable {
                 browser.frameBuffer.rewind();
                 browser.spareBitmap.copyPixelsToBuffer(browser.frameBuffer);
                 browser.frameBuffer.rewind();
-                if (!OsrRenderer.unchanged(browser, browser.frameBuffer, browser.width * 4)) {
-                    GameActivity act = GameActivity.getInstance();
-                    if (act != null) {
-                        act.cefOnOsrFrame(browser.id, browser.frameBuffer, browser.width, browser.height, browser.width * 4);
-                    }
-                    browser.lastFrameTime = System.currentTimeMillis();
-                    browser.frameCount++;
+                GameActivity act = GameActivity.getInstance();
+                if (act != null) {
+                    act.cefOnOsrFrame(browser.id, browser.frameBuffer, browser.width, browser.height, browser.width * 4);
                 }
+                browser.lastFrameTime = System.currentTimeMillis();
+                browser.frameCount++;
                 if (browser.pendingCount > 0) {
                     renderer.handler.postDelayed(this, 1000 / browser.pendingCount);
                 }

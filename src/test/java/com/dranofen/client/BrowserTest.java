@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -164,29 +163,28 @@ public class BrowserTest {
     // J15: Robolectric's virtual display hands out images without pixel planes, so this device
     // has no display service and the browser takes the software path, pumped by the app.
     @Test
-    public void offScreenBrowserDeliversChangedFramesAtItsRateWithItsVolumeUntilDestroyed() throws Exception {
+    public void offScreenBrowserDeliversFramesAtItsRateWithItsVolumeUntilDestroyed() throws Exception {
         ((ShadowContextImpl) Shadow.extract(activity.getBaseContext())).removeSystemService(Context.DISPLAY_SERVICE);
         OsrRenderer renderer = field("mCefOsr");
         activity.cefCreateOsrBrowser(5, "https://cefui.local/tv.html", 128, 72);
         OsrBrowser browser = renderer.browsers.get(5);
         ShadowWebView web = shadowOf(browser.webView);
 
-        idleFor(1000);
-        List<String> frame = List.of("5, ByteBuffer[36864], 128, 72, 512");
-        assertEquals(frame, engine.calls("GameActivity.cefOnOsrFrame"));
-        browser.spareBitmap.eraseColor(Color.GRAY); // the page repaints
-        idleFor(10);
-        assertEquals(2, engine.calls("GameActivity.cefOnOsrFrame").size());
+        idleFor(100);
+        assertEquals(List.of("5, ByteBuffer[36864], 128, 72, 512"), engine.calls("GameActivity.cefOnOsrFrame"));
+        // at the starting rate of 100 the pump runs every 10 ms, and every run hands on a frame
+        idleFor(90);
+        assertEquals(10, frames());
 
         // rate 0 stops the pump after its pending run; a rate restarts it and sets its period
         activity.cefSetOsrRate(5, 0);
         idleFor(1000);
-        int runs = browser.unchangedFrames;
+        int stopped = frames();
         idleFor(1000);
-        assertEquals(runs, browser.unchangedFrames);
+        assertEquals(stopped, frames());
         activity.cefSetOsrRate(5, 4);
         idleFor(999);
-        assertEquals(runs + 4, browser.unchangedFrames);
+        assertEquals(stopped + 4, frames());
 
         activity.cefSetOsrVolume(5, 0.25f);
         assertNull(web.getLastEvaluatedJavascript());
@@ -197,12 +195,16 @@ public class BrowserTest {
         idleFor(0);
         assertTrue(web.getLastEvaluatedJavascript().endsWith("})(1.0)"));
 
-        browser.spareBitmap.eraseColor(Color.WHITE);
+        int delivered = frames();
         activity.cefDestroyOsrBrowser(5);
         idleFor(1000);
-        assertEquals(2, engine.calls("GameActivity.cefOnOsrFrame").size());
+        assertEquals(delivered, frames());
         assertEquals(0, renderer.browsers.size());
         assertTrue(web.wasDestroyCalled());
+    }
+
+    private int frames() {
+        return engine.calls("GameActivity.cefOnOsrFrame").size();
     }
 
     private static void write(File file, String text) throws Exception {

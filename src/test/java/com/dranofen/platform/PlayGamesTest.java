@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v4.media.session.a_2;
 
 import app.snapshots.EmptyDataResult;
@@ -13,7 +15,6 @@ import app.snapshots.ParcelWriteTask;
 import app.snapshots.SimpleCallTask;
 import app.snapshots.SnapshotBundleTask;
 import app.snapshots.SnapshotFlagTask;
-import app.snapshots.SnapshotStatusResult;
 import app.snapshots.StatusOnlyResult;
 
 import com.dranofen.client.EngineLog;
@@ -23,6 +24,7 @@ import com.meldarex.mobile.AppTestSupport;
 
 import games.achievements.Achievements;
 
+import java.util.List;
 import java.util.Set;
 
 import org.junit.BeforeClass;
@@ -52,16 +54,32 @@ public class PlayGamesTest {
         return engine.calls("PlatformGameService.notifySignInFailed").size();
     }
 
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     // J23
     @Test
-    public void signInFailsThroughTheStandInAndSignedOutRequestsChangeNothing() throws Exception {
+    public void signInFailsAfterEachAttemptAndSignedOutRequestsTellTheEngineNothing() throws Exception {
         ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class).setup();
         PlatformGameService service = controller.get().gameService;
         assertFalse(service.isSignedIn());
         assertEquals(1, signInFailures());
 
+        // A quick game signs in first. The failure comes after the call and drops the request, so
+        // a second quick game signs in again instead of opening the player picker.
+        service.StartQuickGame();
+        assertEquals(1, signInFailures());
+        idle();
+        assertEquals(2, signInFailures());
+        service.StartQuickGame();
+        idle();
+        assertEquals(3, signInFailures());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+
         int printed = engine.size();
         Set<Thread> threads = Thread.getAllStackTraces().keySet();
+        service.ShowSignInUI();
         service.UnlockAchievement("achievement_first_ride");
         service.IncrementAchievement("achievement_mileage", 5);
         service.SaveSnapshot("AUProfile.dat", "Profile", new byte[]{1, 2}, 90000);
@@ -70,22 +88,24 @@ public class PlayGamesTest {
                 thread.join(1000);
             }
         }
-        // Nothing reached the engine and nothing crashed (a crash prints its stack trace).
-        assertEquals(printed, engine.size());
+        idle();
+        // The engine hears of the failed sign-in and of nothing else (a crash prints its stack
+        // trace).
+        assertEquals(printed + ("[engine] PlatformGameService.notifySignInFailed()" + System.lineSeparator()).length(),
+            engine.size());
         assertFalse(service.isSignedIn());
-
-        service.ShowSignInUI();
-        assertEquals(2, signInFailures());
 
         // The service follows its activity: a new start tries the sign-in again.
         controller.pause().stop().restart();
+        idle();
         assertSame(service, controller.get().gameService);
-        assertEquals(3, signInFailures());
+        assertEquals(5, signInFailures());
         controller.resume().pause().stop().destroy();
     }
 
-    // The stand-in's client ends every call with status 4 (sign-in required); each call's result
-    // class keeps it, so the methods that skip the sign-in check tell the engine nothing either.
+    // The never-connected client throws on a call to run now and ends a queued call with status 4
+    // (sign-in required). The methods that skip the sign-in check fail through their own branches
+    // (the delete's catch, the count's status check); each call's result class keeps the status.
     @Test
     public void aCallThatFailsEndsInTheResultOfItsKindWithItsStatus() {
         PlatformGameService service = Robolectric.buildActivity(GameActivity.class).setup().get().gameService;
@@ -93,6 +113,8 @@ public class PlayGamesTest {
         service.LoadSnapshotCount();
         service.DeleteSnapshot("AUProfile.dat");
         service.getPlayerCenteredScores("leaderboard_races", 2, 0);
+        idle();
+        assertEquals(List.of(), engine.calls("PlatformGameService.notifySnapshotCountLoaded"));
         assertEquals(printed, engine.size());
 
         Z3.o_2 client = service.getApiClient();
@@ -110,6 +132,5 @@ public class PlayGamesTest {
         assertEquals(0, snapshots.v0().getCount());
         assertEquals(0, ((Achievements) new SimpleCallTask(client, 1).a(status)).getAchievements().getCount());
         assertSame(status, new SimpleCallTask(client, 2).a(status));
-        assertEquals(4004, new SnapshotStatusResult(4004).i().o);
     }
 }

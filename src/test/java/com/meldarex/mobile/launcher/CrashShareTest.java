@@ -37,7 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CrashShareTest {
 
-    static final String DUMP = "=== Native fatal signal ===\nsignal=6 code=-6 pid=12 tid=13 unix_seconds=0\n";
+    /** A frame in the engine, of the build that the app's symbol asset describes. */
+    static final String FRAME = "#00 pc 00000000000028c4 /data/app/lib/arm64/libengine.so (BuildId: cc09437540bcff14a6f88a4ef917e733c6015962)";
+    static final String DUMP = "=== Native fatal signal ===\nsignal=6 code=-6 pid=12 tid=13 unix_seconds=0\n" + FRAME + "\n";
 
     @BeforeClass
     public static void keepJvmAlive() {
@@ -87,6 +89,10 @@ public class CrashShareTest {
         }
         assertTrue(report.contains("--- crash-summary.txt ---\nSA-MP CRASH SUMMARY"));
         assertTrue(report.contains("SIGABRT"));
+        // the summary and the caller chain name the frame's function from the symbol asset
+        String resolved = FRAME + " => Java_com_dranofen_client_GameActivity_cefOnOsrFrame+0x14\n";
+        assertTrue(report.contains("только при совпадении BuildId\n" + resolved));
+        assertTrue(report.contains("unix_seconds=0\n" + resolved));
         assertTrue(report.contains("--- native-crash.txt ---\n" + DUMP));
         assertEquals(0, CrashReports.getPendingFile(activity).length());
     }
