@@ -4,13 +4,16 @@
  * GameActivity overrides. SetLocale applies a language to the activity's resources and
  * RestoreCurrentLanguage applies it again to a recreated activity. While a multiplayer session is
  * open, leaving the screen hands it to NetworkSessionService, and coming back takes it back.
- * onCreate shows the game's view; its first layout starts the engine: the screen size, then main()
- * on the engine's own thread, then AfterDownloadFunction when no expansion download is pending
- * (xAPKS null); every later size change goes to the engine too. While the game is left running in
- * the background, the HELLO_ID notification offers the way back; it goes when the game resumes.
+ * onCreate shows the game's view and sends each size it takes to the engine. The first layout in
+ * the process starts the engine: main() on the engine's own thread, then AfterDownloadFunction when
+ * no expansion download is pending (xAPKS null); a later activity finds the engine running. While
+ * the game is left running in the background, the HELLO_ID notification offers the way back to this
+ * activity; it goes when the game resumes or finishes. A finish or a configuration change is not
+ * leaving the game running.
  */
 package com.dranofen.platform;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -43,7 +46,8 @@ public class PlatformMedia extends PlatformBase {
     public boolean wantsAccelerometer;
     public boolean ReportPS3As360;
     public Object xAPKS;
-    private boolean engineStarted;
+    // The engine runs once per process, that is once per Application
+    private static Application engineApplication;
 
     /** Focuses the text field and opens the soft keyboard for it. */
     public static void handleEditText(PlatformMedia activity, EditText editText) {
@@ -106,11 +110,11 @@ public class PlatformMedia extends PlatformBase {
             @Override
             public void onLayoutChange(View view, int left, int top, int right, int bottom,
                                        int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                if (!engineStarted || right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
+                if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
                     setCurrentScreenSize(right - left, bottom - top);
                 }
-                if (!engineStarted) {
-                    engineStarted = true;
+                if (engineApplication != getApplication()) {
+                    engineApplication = getApplication();
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
@@ -136,7 +140,7 @@ public class PlatformMedia extends PlatformBase {
     @Override
     public void onStop() {
         super.onStop();
-        if (!isFinishing()) {
+        if (!isFinishing() && !isChangingConfigurations()) {
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(new NotificationChannel("game", appContentTitle, NotificationManager.IMPORTANCE_LOW));
             manager.notify(HELLO_ID, new Notification.Builder(this, "game")
@@ -144,16 +148,25 @@ public class PlatformMedia extends PlatformBase {
                     .setTicker(appTickerText)
                     .setContentTitle(appContentTitle)
                     .setContentText(appContentText)
-                    .setContentIntent(PendingIntent.getActivity(this, 0, appIntent, PendingIntent.FLAG_IMMUTABLE))
+                    .setContentIntent(PendingIntent.getActivity(this, 0, new Intent(appIntent)
+                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE))
                     .build());
         }
     }
 
     @Override
     public void onPause() {
-        if (NetworkSessionService.hasSession()) {
+        if (NetworkSessionService.hasSession() && !isFinishing() && !isChangingConfigurations()) {
             NetworkSessionService.enterBackground(this);
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (isFinishing()) {
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancel(HELLO_ID);
+        }
+        super.onDestroy();
     }
 }

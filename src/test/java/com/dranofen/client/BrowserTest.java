@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -27,6 +30,7 @@ import com.meldarex.mobile.AppTestSupport;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
@@ -169,9 +173,22 @@ public class BrowserTest {
         activity.cefCreateOsrBrowser(5, "https://cefui.local/tv.html", 128, 72);
         OsrBrowser browser = renderer.browsers.get(5);
         ShadowWebView web = shadowOf(browser.webView);
+        // the page shows a full-screen view that paints itself red
+        Bitmap red = Bitmap.createBitmap(128, 72, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        web.getWebChromeClient().onShowCustomView(new View(activity) {
+            @Override
+            protected void onDraw(Canvas canvas) {
+                canvas.drawBitmap(red, 0, 0, null);
+            }
+        }, () -> { });
 
         idleFor(100);
         assertEquals(List.of("5, ByteBuffer[36864], 128, 72, 512"), engine.calls("GameActivity.cefOnOsrFrame"));
+        // the frame holds its pixels
+        ByteBuffer painted = ByteBuffer.allocate(36864);
+        red.copyPixelsToBuffer(painted);
+        assertEquals(painted.rewind(), browser.frameBuffer.duplicate().rewind());
         // at the starting rate of 100 the pump runs every 10 ms, and every run hands on a frame
         idleFor(90);
         assertEquals(10, frames());

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
@@ -23,6 +25,7 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -53,25 +56,36 @@ public class GameActivityTest {
 
     // J12
     @Test
-    public void launchExtrasQueueTheConnectionOnceAndLifecycleReachesTheEngine() {
+    public void launchQueuesTheConnectionAndStartsTheEngineOncePerProcess() throws Exception {
         Intent intent = new Intent().putExtra("samp.host", "127.0.0.2").putExtra("samp.port", 7777)
             .putExtra("samp.nickname", "Player_One").putExtra("samp.password", "secret");
         ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class, intent).setup();
         View gameView = controller.get().findViewById(android.R.id.content);
         assertEquals(List.of(gameView.getWidth() + ", " + gameView.getHeight()), engine.calls("GameActivity.setCurrentScreenSize"));
-        long deadline = SystemClock.uptimeMillis() + 5000;
-        while (engine.calls("GameActivity.main").isEmpty() && SystemClock.uptimeMillis() < deadline) {
-            Thread.yield();
+        long deadline = System.currentTimeMillis() + 5000;
+        while (engine.threads("GameActivity.main").isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
         }
-        assertEquals(List.of(""), engine.calls("GameActivity.main"));
+        assertEquals(List.of("engine"), engine.threads("GameActivity.main"));
 
-        NotificationManager notifications = controller.get().getSystemService(NotificationManager.class);
-        controller.pause().stop();
-        assertEquals("Running - Return to Game?", shadowOf(shadowOf(notifications).getNotification(123324)).getContentText());
-        controller.restart().resume();
-        assertEquals(0, shadowOf(notifications).size());
-
+        // A rotation reaches the running activity; a recreated activity and a second launch send
+        // their own view's size to the running engine and queue nothing again.
+        GameActivity first = controller.get();
+        Configuration landscape = new Configuration(first.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        assertSame(first, controller.get());
         controller.recreate();
+        View secondView = Robolectric.buildActivity(GameActivity.class).setup().get().findViewById(android.R.id.content);
+        List<String> sizes = engine.calls("GameActivity.setCurrentScreenSize");
+        assertEquals(3, sizes.size());
+        assertEquals(secondView.getWidth() + ", " + secondView.getHeight(), sizes.get(2));
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("engine")) {
+                thread.join(5000);
+            }
+        }
+        assertEquals(List.of("engine"), engine.threads("GameActivity.main"));
         assertEquals(List.of("\"127.0.0.2\", 7777, \"Player_One\", byte[6] \"secret\""), engine.calls("GameActivity.nativeQueueConnection"));
         assertTrue(NetworkSessionService.hasSession());
 
@@ -80,6 +94,44 @@ public class GameActivityTest {
         assertEquals("0, 0, 0, 0", engine.calls("GameActivity.nativeMouse").get(0));
         assertEquals("false", engine.calls("GameActivity.nativeVoiceAvailability").get(engine.calls("GameActivity.nativeVoiceAvailability").size() - 1));
         assertFalse(NetworkSessionService.hasSession());
+    }
+
+    // Left running in the background, the game hands its session to the service and offers the way
+    // back to the running activity; a configuration change or a finish does neither, and a finish
+    // in the background takes the offer away.
+    @Test
+    public void onlyAGameLeftRunningHandsOverItsSessionAndPostsTheWayBack() {
+        Intent intent = new Intent().putExtra("samp.host", "127.0.0.2").putExtra("samp.port", 7777);
+        ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class, intent).setup();
+        NotificationManager notifications = controller.get().getSystemService(NotificationManager.class);
+        controller.recreate();
+        assertEquals(0, handOvers());
+        assertEquals(0, shadowOf(notifications).size());
+
+        controller.pause().stop();
+        assertEquals(1, handOvers());
+        Notification shown = shadowOf(notifications).getNotification(123324);
+        assertEquals("Running - Return to Game?", shadowOf(shown).getContentText());
+        Intent back = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(GameActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, back.getFlags());
+        controller.restart().resume();
+        assertEquals(0, shadowOf(notifications).size());
+
+        controller.pause().stop();
+        controller.get().finish();
+        controller.destroy();
+        assertEquals(0, shadowOf(notifications).size());
+        assertFalse(NetworkSessionService.hasSession());
+
+        ActivityController<GameActivity> other = Robolectric.buildActivity(GameActivity.class, intent).setup();
+        other.get().finish();
+        other.pause().stop().destroy();
+        assertEquals(2, handOvers());
+    }
+
+    private int handOvers() {
+        return Collections.frequency(engine.calls("NetworkSessionService.nativeSetBackgrounded"), "true");
     }
 
     // J13

@@ -129,10 +129,14 @@ public class BackgroundServicesTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(PlatformDownloaderService.class.getName(), started.getComponent().getClassName());
 
-        ServiceController<PlatformDownloaderService> service = Robolectric.buildService(PlatformDownloaderService.class, started)
-            .create().startCommand(0, 1);
+        PlatformDownloaderService service = Robolectric.buildService(PlatformDownloaderService.class, started).create().get();
+        service.onStartCommand(started, 0, 1);
+        // the licence server's answer waits on the main looper to be judged
+        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+        assertFalse(shadowOf(service).isStoppedBySelf());
+        assertFalse(app.getSharedPreferences("expansion-downloads", 0).contains("status"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        assertTrue(shadowOf(service).isStoppedBySelf());
         assertEquals(561, app.getSharedPreferences("expansion-downloads", 0).getInt("status", 0));
     }
 }

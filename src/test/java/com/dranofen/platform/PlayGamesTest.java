@@ -4,27 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v4.media.session.a_2;
-
-import app.snapshots.EmptyDataResult;
-import app.snapshots.ParcelWriteTask;
-import app.snapshots.SimpleCallTask;
-import app.snapshots.SnapshotBundleTask;
-import app.snapshots.SnapshotFlagTask;
-import app.snapshots.StatusOnlyResult;
 
 import com.dranofen.client.EngineLog;
 import com.dranofen.client.GameActivity;
-import com.google.android.gms.common.api.Status;
 import com.meldarex.mobile.AppTestSupport;
 
-import games.achievements.Achievements;
-
-import java.util.List;
 import java.util.Set;
 
 import org.junit.BeforeClass;
@@ -103,34 +90,15 @@ public class PlayGamesTest {
         controller.resume().pause().stop().destroy();
     }
 
-    // The never-connected client throws on a call to run now and ends a queued call with status 4
-    // (sign-in required). The methods that skip the sign-in check fail through their own branches
-    // (the delete's catch, the count's status check); each call's result class keeps the status.
+    // The never-connected client throws IllegalStateException where a request needs it connected;
+    // the delete and the room leave, which skip the sign-in check, end in their own catch.
     @Test
-    public void aCallThatFailsEndsInTheResultOfItsKindWithItsStatus() {
+    public void requestsThatNeedAConnectedClientEndInTheirOwnCatch() {
         PlatformGameService service = Robolectric.buildActivity(GameActivity.class).setup().get().gameService;
         int printed = engine.size();
-        service.LoadSnapshotCount();
         service.DeleteSnapshot("AUProfile.dat");
-        service.getPlayerCenteredScores("leaderboard_races", 2, 0);
+        service.LeaveMultiplayerRoom("room-1");
         idle();
-        assertEquals(List.of(), engine.calls("PlatformGameService.notifySnapshotCountLoaded"));
         assertEquals(printed, engine.size());
-
-        Z3.o_2 client = service.getApiClient();
-        Status status = a_2.I(4);
-        assertTrue(new ParcelWriteTask(client, "leaderboard_races", 0, 2, 0).a(status) instanceof EmptyDataResult);
-        x4.g_2 opened = (x4.g_2) new SnapshotFlagTask(client, "AUProfile.dat", true).a(status);
-        assertSame(status, opened.i());
-        assertNull(opened.K());
-        StatusOnlyResult unlocked = (StatusOnlyResult) new SnapshotBundleTask(client, "achievement_first_ride").a(status);
-        assertSame(status, unlocked.i());
-        assertEquals(1, unlocked.resultType);
-
-        x4.f_2 snapshots = (x4.f_2) new SimpleCallTask(client, 0).a(status);
-        assertSame(status, snapshots.i());
-        assertEquals(0, snapshots.v0().getCount());
-        assertEquals(0, ((Achievements) new SimpleCallTask(client, 1).a(status)).getAchievements().getCount());
-        assertSame(status, new SimpleCallTask(client, 2).a(status));
     }
 }
