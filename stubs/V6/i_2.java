@@ -1,22 +1,18 @@
-/* Stand-in for Kotlin's Intrinsics (obfuscated V6.i_2): only the members this app calls. */
+/* Stand-in for Kotlin's Intrinsics (obfuscated V6.i_2): only the members this app calls; the checks are checks.KotlinChecks'. */
 package V6;
+
+import checks.KotlinChecks;
 
 public class i_2 {
     public static void e(String expression, Object value) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
+        KotlinChecks.checkNotNullExpressionValue(expression, value);
     }
 
     public static void f(String parameter, Object value) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + parameter);
-        }
+        KotlinChecks.checkNotNullParameter(parameter, value);
     }
 
     public static void c(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        KotlinChecks.requireNotNull(value);
     }
 }

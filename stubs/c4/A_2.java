@@ -1,9 +1,9 @@
-/* Stand-in for Play services' Preconditions (obfuscated c4.A_2): only the members this app calls; the checks app.util.Checks also has are handed on to it. */
+/* Stand-in for Play services' Preconditions (obfuscated c4.A_2): only the members this app calls; the checks app.util.Checks also has are handed on to it, and the main-thread check to checks.ThreadChecks. */
 package c4;
 
-import android.os.Looper;
-
 import app.util.Checks;
+
+import checks.ThreadChecks;
 
 public class A_2 {
     public static <T> T h(T reference) {
@@ -41,8 +41,6 @@ public class A_2 {
     }
 
     public static void d(String message) {
-        if (Looper.getMainLooper() != Looper.myLooper()) {
-            throw new IllegalStateException(message);
-        }
+        ThreadChecks.assertMainThread(message);
     }
 }

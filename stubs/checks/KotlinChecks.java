@@ -20,6 +20,10 @@ public class KotlinChecks {
         checkNotNullParameter(name, value);
     }
 
+    public static void checkNotNull(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
     public static void checkNotNullParameter(String name, Object value) {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);

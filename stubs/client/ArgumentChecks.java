@@ -1,11 +1,11 @@
-/* Stand-in for Play services' argument checks: only the members this app calls. */
+/* Stand-in for Play services' argument checks: only the members this app calls; the check is app.util.Checks'. */
 package client;
+
+import app.util.Checks;
 
 public class ArgumentChecks {
     public static String requireNotEmpty(String value) {
-        if (value == null || value.isEmpty()) {
-            throw new IllegalArgumentException("Given String is empty or null");
-        }
+        Checks.checkNotEmpty(value);
         return value;
     }
 }

@@ -5,10 +5,9 @@
  * events it has seen. Success is "true" when the query names the client (oursecret), the device
  * (udid) and the app (app_id), else "false" and nothing more. Per app and device it counts the
  * events (Seencount) and keeps the attribution of the first one as Referral: "facebook:" and the
- * Facebook attribution id (fbattribution), or "organic" without one; an event with data gets it
- * back as DLReferral. HTTPS uses the file server's key store (target/standin/server.p12, whose
- * certificate also names the two ADX hosts); the pom's jdk.net.hosts.file points both names
- * at 127.0.0.1.
+ * Facebook attribution id (fbattribution), or "organic" without one. HTTPS uses the file server's
+ * key store (target/standin/server.p12, whose certificate also names the two ADX hosts); the pom's
+ * jdk.net.hosts.file points both names at 127.0.0.1.
  * Run by hand (port 80, or 443 for https): java -cp target/classes standin.AttributionServer [http|https]
  */
 package standin;
@@ -81,9 +80,6 @@ public final class AttributionServer implements AutoCloseable {
         String attribution = query.getOrDefault("fbattribution", "");
         referrals.putIfAbsent(device, attribution.isEmpty() || attribution.equals("null") ? "organic" : "facebook:" + attribution);
         xml.append(element("Success", "true")).append(element("Referral", referrals.get(device)));
-        if (!query.getOrDefault("data", "").isEmpty()) {
-            xml.append(element("DLReferral", query.get("data")));
-        }
         xml.append(element("Seencount", String.valueOf(seen.merge(device, 1, Integer::sum))));
         return xml.append("</ADXResponse>\n").toString();
     }

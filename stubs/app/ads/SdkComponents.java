@@ -16,6 +16,7 @@ public final class SdkComponents {
 
     public final Clock clock = Clock.systemUTC();
     public final ErrorReporter errorReporter = new ErrorReporter();
+    public final ErrorReporter crashReporter = errorReporter;
     public final ResourceProvider resourceProvider = new ResourceProvider();
     public final Threads threads = new Threads();
     public final SettingsProvider settingsProvider = new SettingsProvider();
@@ -37,6 +38,10 @@ public final class SdkComponents {
     }
 
     public static void prepare() {
+    }
+
+    public static void ensureInitialized() {
+        prepare();
     }
 
     public static void release() {

@@ -3,13 +3,12 @@
  */
 package app.client;
 
+import app.util.Checks;
 
 /** Null check. */
 public final class Require {
 
     public static void notNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException("null reference");
-        }
+        Checks.checkNotNull(value);
     }
 }

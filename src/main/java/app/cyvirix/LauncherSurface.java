@@ -3,7 +3,8 @@
  * SurfaceRootView and run by a React host. ReactSetupTask attaches the view, then the host, and
  * starts it on every mode-0 run; viewRef is where the activity reads the view to show. start
  * starts the host (its native modules are created once) and makes the surface's activity the
- * current one of the React context. The host runs no JS, so the root view stays empty.
+ * current one of the React context. The host runs no JS, so the component name and props are not
+ * kept and the root view stays empty.
  */
 package app.cyvirix;
 
@@ -17,15 +18,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class LauncherSurface {
     public final HostActivity activity;
-    public final String moduleName;
-    public final Bundle props;
     public final AtomicReference<SurfaceRootView> viewRef = new AtomicReference<>();
     public final AtomicReference<ReactHostImpl> hostRef = new AtomicReference<>();
 
     public LauncherSurface(HostActivity activity, String moduleName, Bundle props) {
         this.activity = activity;
-        this.moduleName = moduleName;
-        this.props = props;
     }
 
     public void attachView(SurfaceRootView view) {

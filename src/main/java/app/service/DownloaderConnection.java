@@ -11,12 +11,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 public final class DownloaderConnection implements ServiceConnection {
-    public final int kind;
-    public final CyviRixBinder client;
-
     public DownloaderConnection(int kind, CyviRixBinder client) {
-        this.kind = kind;
-        this.client = client;
     }
 
     @Override

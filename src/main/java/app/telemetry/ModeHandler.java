@@ -47,8 +47,8 @@ public class ModeHandler extends Handler {
           super.dispatchMessage(msg);
           return;
         } catch (Throwable e) {
-          SdkComponents.prepare();
-          A1_2.h(SdkComponents.get().errorReporter.context, e);
+          SdkComponents.ensureInitialized();
+          A1_2.h(SdkComponents.get().crashReporter.context, e);
           throw e;
         }
       default:
@@ -63,7 +63,7 @@ public class ModeHandler extends Handler {
       // msg.obj must be a View or null; 4 is AccessibilityEvent.TYPE_VIEW_SELECTED.
       case 4:
         {
-          KotlinChecks.checkNotNullParameter("msg", msg);
+          KotlinChecks.checkNotNull("msg", msg);
           View view = (View) msg.obj;
           if (view != null) {
             view.sendAccessibilityEvent(4);
@@ -75,7 +75,7 @@ public class ModeHandler extends Handler {
         try {
           super.handleMessage(msg);
         } catch (Exception e) {
-          SdkComponents.get().errorReporter.report("AdMobHandler.handleMessage", e);
+          SdkComponents.get().crashReporter.report("AdMobHandler.handleMessage", e);
         }
         return;
       // msg.obj must be a LoadTask that holds the result at args[0]. Only what 1 acts: a cancelled

@@ -139,17 +139,6 @@ public final class Future2 extends Task {
     }
 
     /**
-     * The function runs on executor with this task once it is settled, whatever the outcome, and
-     * returns a task; the returned task settles as that task settles. An exception of the
-     * function fails the returned task, and so does a null task, with a NullPointerException.
-     */
-    public Future2 continueWithTask(Executor executor, ThrowingFunction function) {
-        Future2 next = new Future2();
-        queue(new ExecutorForwarder(executor, function, next, 1));
-        return next;
-    }
-
-    /**
      * On success the transformer runs on executor with the result, and the returned task settles
      * as the task it gives back settles; a failure or cancellation of this task, or of the
      * transformer, passes straight to the returned task.

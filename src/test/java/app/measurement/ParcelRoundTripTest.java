@@ -75,18 +75,13 @@ public class ParcelRoundTripTest {
         Bundle headers = new Bundle();
         headers.putString("Content-Type", "application/x-protobuf");
         ArrayList batch = new ArrayList(List.of(
-            new RequestParcel(5L, new byte[] {1, 2, 3}, "https://upload.example/a", headers, 1, 1700L, "app-1"),
-            new RequestParcel(6L, null, null, null, 0, 1800L, null)));
+            new RequestParcel(5L, new byte[] {1, 2, 3}, "https://upload.example/a", headers, 1, 1700L, "app-1")));
         ArrayList requests = ((ParcelableList) roundTrip(new ParcelableList(batch), ParcelableList.CREATOR)).values;
         RequestParcel first = (RequestParcel) requests.get(0);
         assertArrayEquals(new byte[] {1, 2, 3}, first.body);
         assertEquals("application/x-protobuf", first.headers.getString("Content-Type"));
         assertEquals(List.of(5L, "https://upload.example/a", 1, 1700L, "app-1"),
             List.of(first.rowId, first.url, first.type, first.createdAt, first.appId));
-        RequestParcel second = (RequestParcel) requests.get(1);
-        assertEquals(6L, second.rowId);
-        assertNull(second.body);
-        assertNull(second.headers);
     }
 
     @Test

@@ -1,5 +1,5 @@
 /*
- * Text watcher of one field: it keeps the field, and its callbacks do nothing.
+ * Text watcher of one field: its callbacks do nothing.
  */
 package app.text.watch;
 
@@ -10,10 +10,7 @@ import android.widget.EditText;
 
 /** Edit watcher of one field. */
 public final class EditTextWatcher implements TextWatcher {
-    public final EditText editText;
-
     public EditTextWatcher(EditText editText) {
-        this.editText = editText;
     }
 
     @Override

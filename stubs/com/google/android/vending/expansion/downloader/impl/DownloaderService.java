@@ -24,17 +24,13 @@ import licensing.ResponseTask;
 import licensing.ResponseValidator;
 
 public class DownloaderService extends Service implements m_2 {
-    public static final int NO_DOWNLOAD_REQUIRED = 0;
-    public static final int DOWNLOAD_REQUIRED = 2;
     static final String RECORD = "expansion-downloads";
 
-    public static int startDownloadServiceIfRequired(Context context, Intent intent, Class<?> serviceClass) throws PackageManager.NameNotFoundException {
+    public static void startDownloadServiceIfRequired(Context context, Intent intent, Class<?> serviceClass) throws PackageManager.NameNotFoundException {
         PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-        if (context.getSharedPreferences(RECORD, Context.MODE_PRIVATE).getInt("versionCode", -1) == info.versionCode) {
-            return NO_DOWNLOAD_REQUIRED;
+        if (context.getSharedPreferences(RECORD, Context.MODE_PRIVATE).getInt("versionCode", -1) != info.versionCode) {
+            context.startService(new Intent(context, serviceClass));
         }
-        context.startService(new Intent(context, serviceClass));
-        return DOWNLOAD_REQUIRED;
     }
 
     private int versionCode;
