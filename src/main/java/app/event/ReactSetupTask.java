@@ -76,7 +76,6 @@ public final class ReactSetupTask implements Runnable {
                     LoadListener loadListener = (AppLoadListener) viewHelper.loadListener;
                     if (loadListener != null) {
                         loadListener.onLoad();
-                        throw null;
                     }
                 } else {
                     throw new IllegalStateException("Cannot loadApp while app is already running.");

@@ -77,7 +77,7 @@ public final class FenriVex {
             String text = "";
             while (n < length) {
                 Node child = childNodes.item(n);
-                if (child != null) {
+                if (child != null && child.getNodeValue() != null) {
                     text = new StringBuilder(String.valueOf(text)).append(child.getNodeValue()).toString();
                 }
                 ++n;

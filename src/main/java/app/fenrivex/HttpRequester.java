@@ -20,7 +20,9 @@ public final class HttpRequester {
             HttpConnectionParams.setSoTimeout(params, 30000);
             HttpResponse httpResponse = new DefaultHttpClient(params).execute(httpGet);
             result = EntityUtils.toString(httpResponse.getEntity());
-            httpResponse.getStatusLine().getStatusCode();
+            if (httpResponse.getStatusLine().getStatusCode() >= 400) {
+                result = null;
+            }
         }
         catch (Exception e) {
             Log.e("AdXAppTracker", new StringBuilder("Exception: ").append(e.toString()).toString());

@@ -337,10 +337,11 @@ public class FlagValue
         TokenStore.forContext(context).delete("refreshToken");
         Cleanup.forContext(context).run();
         Set set = ApiClient.clients;
-        synchronized (set) {}
-        // Disconnects every ApiClient in the shared static set.
-        for (ApiClient client : (Set<ApiClient>) set) {
-            client.disconnect();
+        synchronized (set) {
+            // Disconnects every ApiClient in the shared static set.
+            for (ApiClient client : (Set<ApiClient>) set) {
+                client.disconnect();
+            }
         }
         // Under the instance lock, pendingCount is raised before message 10 goes to the front of
         // the handler queue, so the count is already higher when the handler runs. With no manager

@@ -1121,7 +1121,7 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
                 list.add(request);
                 ((HashMap) holder.payload).put(cacheKey, list);
                 if (n0_2.a) {
-                    n0_2.b("Request for cacheKey=%s is in flight, putting on hold.", cacheKey);
+                    n0_2.a("Request for cacheKey=%s is in flight, putting on hold.", cacheKey);
                 }
                 return true;
             }
@@ -1132,7 +1132,7 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
                 request.A = holder;
             }
             if (n0_2.a) {
-                n0_2.b("new request, sending to network %s", cacheKey);
+                n0_2.a("new request, sending to network %s", cacheKey);
             }
             return false;
         }

@@ -513,6 +513,11 @@ public final class TaskRunner implements Runnable {
                     transformDispatcher.onFailure(e11);
                     return;
                 }
+                // As in kind 14, a null Task becomes a NullPointerException failure.
+                if (transformed == null) {
+                    transformDispatcher.onFailure(new NullPointerException("Continuation returned null"));
+                    return;
+                }
                 // Chained like kind 14: the dispatcher listens for success, failure and cancel on
                 // the background executor.
                 ContinuationExecutor continuationExecutor3 = TaskConstants.backgroundExecutor;

@@ -550,7 +550,7 @@ public class Dispatcher implements
             if (optInt != 2) {
                 AppLog.log("d", "Message with incompatible or missing version of protocol received: " + optInt);
                 return;
-            } else if (optString == null) {
+            } else if (optString.isEmpty()) {
                 replyWithError("No method provided", optObj);
                 return;
             }

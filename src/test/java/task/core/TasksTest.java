@@ -56,6 +56,16 @@ public class TasksTest {
     }
 
     @Test
+    public void aStepThatGivesNoTaskFailsTheTaskAfterIt() {
+        TaskCompleter source = new TaskCompleter();
+        Future2 next = source.task.continueOnSuccess(on("step"), value -> null);
+
+        source.setResult(1);
+
+        assertTrue(next.getException() instanceof NullPointerException);
+    }
+
+    @Test
     public void aCompleterSettlesItsTaskOnce() {
         TaskCompleter completer = new TaskCompleter();
         completer.setResult("first");

@@ -409,9 +409,9 @@ public class GameActivity extends PlatformMedia {
                 if (cursor != null) {
                     if (cursor.moveToFirst()) {
                         token = cursor.getString(cursor.getColumnIndex("aid"));
-                        cursor.close();
                         requestToken = token;
                     }
+                    cursor.close();
                 }
             } catch (Exception e) {
                 try {
@@ -419,9 +419,9 @@ public class GameActivity extends PlatformMedia {
                     if (cursor != null) {
                         if (cursor.moveToFirst()) {
                             token = cursor.getString(cursor.getColumnIndex("aid"));
-                            cursor.close();
                             requestToken = token;
                         }
+                        cursor.close();
                     }
                 } catch (Exception ignored) {
                     requestToken = token;

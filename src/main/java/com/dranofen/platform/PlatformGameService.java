@@ -159,11 +159,11 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
         if (mDebugPacketLog) debugLog(message);
     }
     /**
-     * The enabled argument reaches only a helper that already exists. A helper created later takes
-     * its setting from mDebugLog instead.
+     * The enabled argument reaches a helper that already exists, and is kept in mDebugLog for a
+     * helper created later.
      */
     public void enableDebugLog(boolean enabled, String mDebugTag) {
-        mDebugLog = true;
+        mDebugLog = enabled;
         this.mDebugTag = mDebugTag;
         if (mHelper != null)
         {
@@ -1627,15 +1627,15 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
     @Override
     public void onRoomCreated(int statusCode, d_2 room)
     {
-        int roomflags = room.o();
-        int player =mActivity.MultiplayerVersion;
-        // AssignRoom runs before the status check, so even a failed creation replaces mRoom.
-        AssignRoom(room);
+        // A failed creation may come with no room, so the status is checked before the room is read.
         if (statusCode != 0)
         {
             debugLog("onRoomCreated Error "+statusCode);
             return;
         }
+        int roomflags = room.o();
+        int player =mActivity.MultiplayerVersion;
+        AssignRoom(room);
         debugLog("onRoomCreated "+room.f0()+" statusCode "+statusCode);
 
         // get waiting room intent
@@ -1787,6 +1787,10 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
 
     @Override
     public void onRoomConnected(int statusCode, d_2 room) {
+        if (statusCode != 0) {
+            debugLog("onRoomConnected Error "+statusCode);
+            return;
+        }
         debugLog("onRoomConnected "+room.f0()+" statusCode "+statusCode);
         AssignRoom(room);
 

@@ -101,4 +101,16 @@ public class PlayGamesTest {
         idle();
         assertEquals(printed, engine.size());
     }
+
+    // A room that could not be created or connected comes with an error status and no room.
+    @Test
+    public void aFailedRoomIsOnlyLogged() {
+        ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class).setup();
+        PlatformGameService service = controller.get().gameService;
+        int printed = engine.size();
+        service.onRoomCreated(7000, null);
+        service.onRoomConnected(7000, null);
+        assertEquals(printed, engine.size());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
 }
