@@ -365,7 +365,6 @@ public final class TaskRunner implements Runnable {
                 ((TaskQueue) scheduledWork.queue).enqueue(workTask);
                 return;
             case 1:
-                int launchMode = MainActivity.DEFAULT_MODE;
                 MainActivity mainActivity = (MainActivity) target;
                 File pendingFile = CrashReports.getPendingFile(mainActivity);
                 // The dialog appears only when the pending crash file is non-empty; File.length()

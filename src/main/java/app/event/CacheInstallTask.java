@@ -34,12 +34,10 @@ public final class CacheInstallTask implements Runnable {
         ReactSetupTask reactSetupTask = this.onReady;
         switch (this.mode) {
             case 0:
-                int i = MainActivity.DEFAULT_MODE;
                 mainActivity.getWindow().clearFlags(128);
                 reactSetupTask.run();
                 return;
             case 1:
-                int i2 = MainActivity.DEFAULT_MODE;
                 try {
                     // The download reports progress under the client-update label, and the
                     // returned file, possibly null, is handed to the UI thread for install or for
@@ -54,7 +52,6 @@ public final class CacheInstallTask implements Runnable {
                     return;
                 }
             default:
-                int i3 = MainActivity.DEFAULT_MODE;
                 try {
                     // The file list is built from the external files directory; CacheUpdateTask
                     // later sums each entry's size for the dialog.

@@ -43,7 +43,6 @@ public final class CacheUpdateTask implements Runnable {
         ReactSetupTask reactSetupTask = this.onReady;
         switch (this.mode) {
             case 0:
-                int i = MainActivity.DEFAULT_MODE;
                 // An empty list means the cache is complete; no dialog is shown and setup
                 // continues directly.
                 if (arrayList.isEmpty()) {
@@ -75,7 +74,6 @@ public final class CacheUpdateTask implements Runnable {
                 dialogHelper.create().show();
                 return;
             default:
-                int i2 = MainActivity.DEFAULT_MODE;
                 try {
                     // Progress is reported through ProgressCallback mode 0, which posts
                     // cache-loading labels. This call runs on the executor thread, so it must not

@@ -85,7 +85,6 @@ public final class DialogTask implements Runnable {
             // Cache-update failure: owner is the MainActivity, first the Exception and second the
             // ReactSetupTask continuation.
             case 0: {
-                int i = MainActivity.DEFAULT_MODE;
                 MainActivity mainActivity = (MainActivity) this.owner;
                 // Clears the window flag that UpdateConfirmListener set before the download,
                 // because the download has ended.

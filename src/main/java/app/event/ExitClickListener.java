@@ -22,7 +22,6 @@ public final class ExitClickListener implements DialogInterface.OnClickListener 
         MainActivity mainActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i2 = MainActivity.DEFAULT_MODE;
                 mainActivity.finish();
                 return;
             case 1:
@@ -31,7 +30,6 @@ public final class ExitClickListener implements DialogInterface.OnClickListener 
                 mainActivity.checkClientVersion(mainActivity.continuation);
                 return;
             default:
-                int i4 = MainActivity.DEFAULT_MODE;
                 mainActivity.finish();
                 return;
         }

@@ -21,12 +21,10 @@ public final class ProgressCallback {
             // 1). Mode 1 is used for client updates and posts the client-update label (notifier
             // mode 0).
             case 0:
-                int i = MainActivity.DEFAULT_MODE;
                 MainActivity mainActivity = this.activity;
                 mainActivity.postToUiThread(new ProgressNotifier(mainActivity, fileName, downloaded, total, 1));
                 return;
             default:
-                int i2 = MainActivity.DEFAULT_MODE;
                 MainActivity mainActivity2 = this.activity;
                 mainActivity2.postToUiThread(new ProgressNotifier(mainActivity2, fileName, downloaded, total, 0));
                 return;

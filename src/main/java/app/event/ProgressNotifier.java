@@ -29,7 +29,6 @@ public final class ProgressNotifier implements Runnable {
         // step if modes are added.
         switch (this.mode) {
             case 0: {
-                int i = MainActivity.DEFAULT_MODE;
                 MainActivity mainActivity = this.activity;
                 String fileName = this.fileName;
                 long downloaded = this.downloaded;
@@ -38,7 +37,6 @@ public final class ProgressNotifier implements Runnable {
                 return;
             }
             default: {
-                int i = MainActivity.DEFAULT_MODE;
                 MainActivity mainActivity = this.activity;
                 String fileName = this.fileName;
                 long downloaded = this.downloaded;

@@ -141,7 +141,6 @@ public final class ReactSetupTask implements Runnable {
                 // The mode-0 task goes to the version check as the continuation, so the launcher
                 // view appears only after the update and cache steps call it.
                 ReactSetupTask reactSetupTask = new ReactSetupTask(cyviRixBinder, 0);
-                int i3 = MainActivity.DEFAULT_MODE;
                 ((MainActivity) cyviRixBinder.messenger).checkClientVersion(reactSetupTask);
                 return;
         }

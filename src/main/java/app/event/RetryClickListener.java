@@ -19,7 +19,6 @@ public final class RetryClickListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = MainActivity.DEFAULT_MODE;
         this.activity.checkGameFiles(this.onReady);
     }
 }

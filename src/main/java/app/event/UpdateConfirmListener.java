@@ -23,7 +23,6 @@ public final class UpdateConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = MainActivity.DEFAULT_MODE;
         MainActivity mainActivity = this.activity;
         // Sets window flag 128 for the length of the download. CacheInstallTask mode 0 and
         // DialogTask mode 0 clear it again on success and on failure.

@@ -36,7 +36,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -54,8 +53,6 @@ public class MainActivity extends ReactBaseActivity {
     private static final int REQ_INSTALL_RESULT = 582;
     private static final int REQ_NOTIFICATION_PERMISSION = 583;
 
-    public static final int DEFAULT_MODE;
-
     /**
      * A single thread means version and file checks run one at a time in submission order; it is
      * shut down in onDestroy.
@@ -66,11 +63,6 @@ public class MainActivity extends ReactBaseActivity {
      */
     public ReactSetupTask continuation;
     public File updateFile;
-
-    static {
-        DEFAULT_MODE = 0;
-        new ArrayList<>();
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
