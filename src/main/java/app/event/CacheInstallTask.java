@@ -10,6 +10,8 @@ package app.event;
 import app.cache.CacheDownloader;
 import app.update.ClientUpdater;
 
+import android.view.WindowManager;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.meldarex.mobile.launcher.MainActivity;
 
@@ -22,8 +24,8 @@ public final class CacheInstallTask implements Runnable {
     public final MainActivity activity;
     public final ReactSetupTask onReady;
 
-    public CacheInstallTask(MainActivity mainActivity, ReactSetupTask reactSetupTask, int i) {
-        this.mode = i;
+    public CacheInstallTask(MainActivity mainActivity, ReactSetupTask reactSetupTask, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
         this.onReady = reactSetupTask;
     }
@@ -34,7 +36,7 @@ public final class CacheInstallTask implements Runnable {
         ReactSetupTask reactSetupTask = this.onReady;
         switch (this.mode) {
             case 0:
-                mainActivity.getWindow().clearFlags(128);
+                mainActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 reactSetupTask.run();
                 return;
             case 1:
@@ -55,28 +57,28 @@ public final class CacheInstallTask implements Runnable {
                 try {
                     // The file list is built from the external files directory; CacheUpdateTask
                     // later sums each entry's size for the dialog.
-                    ArrayList collectFilesToDownload = CacheDownloader.collectFilesToDownload(mainActivity.getExternalFilesDir((String) null));
+                    ArrayList missingFiles = CacheDownloader.collectFilesToDownload(mainActivity.getExternalFilesDir(null));
                     // The marker is written only when nothing is missing. With missing files it is
                     // written after a successful download in CacheUpdateTask.
-                    if (collectFilesToDownload.isEmpty()) {
-                        File externalFilesDir = mainActivity.getExternalFilesDir((String) null);
-                        File file2 = new File(externalFilesDir, ".launcher-cache-installed");
+                    if (missingFiles.isEmpty()) {
+                        File externalFilesDir = mainActivity.getExternalFilesDir(null);
+                        File marker = new File(externalFilesDir, ".launcher-cache-installed");
                         // Like the download path, an existing marker is accepted only when it is a
                         // regular file.
-                        if (!file2.createNewFile()) {
-                            if (!file2.isFile()) {
+                        if (!marker.createNewFile()) {
+                            if (!marker.isFile()) {
                                 throw new IOException("Cannot record cache installation");
                             }
                         }
                     }
                     // The list, empty or not, always goes to CacheUpdateTask mode 0 on the UI
                     // thread, which decides whether to run setup directly or ask the user.
-                    mainActivity.postToUiThread(new CacheUpdateTask(mainActivity, collectFilesToDownload, reactSetupTask, 0));
+                    mainActivity.postToUiThread(new CacheUpdateTask(mainActivity, missingFiles, reactSetupTask, 0));
                     return;
                 } catch (Exception e) {
-                    FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
-                    instance.log("Game data update failed");
-                    instance.recordException(e);
+                    FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+                    crashlytics.log("Game data update failed");
+                    crashlytics.recordException(e);
                     // Failures during the scan or the marker write produce the same Crashlytics
                     // log and retry/exit dialog as a failed download.
                     mainActivity.postToUiThread(new DialogTask(0, mainActivity, e, reactSetupTask));

@@ -29,8 +29,8 @@ public final class CacheUpdateTask implements Runnable {
     public final ArrayList files;
     public final ReactSetupTask onReady;
 
-    public CacheUpdateTask(MainActivity mainActivity, ArrayList arrayList, ReactSetupTask reactSetupTask, int i) {
-        this.mode = i;
+    public CacheUpdateTask(MainActivity mainActivity, ArrayList arrayList, ReactSetupTask reactSetupTask, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
         this.files = arrayList;
         this.onReady = reactSetupTask;
@@ -79,13 +79,13 @@ public final class CacheUpdateTask implements Runnable {
                     // cache-loading labels. This call runs on the executor thread, so it must not
                     // touch views directly.
                     CacheDownloader.downloadFiles(arrayList, new ProgressCallback(mainActivity, 0));
-                    File externalFilesDir = mainActivity.getExternalFilesDir((String) null);
-                    File file = new File(externalFilesDir, ".launcher-cache-installed");
+                    File externalFilesDir = mainActivity.getExternalFilesDir(null);
+                    File marker = new File(externalFilesDir, ".launcher-cache-installed");
                     // createNewFile returns false when the marker already exists. That case is
                     // accepted only if the existing path is a regular file. Anything else, such as
                     // a directory with that name, is treated as a failed install.
-                    if (!file.createNewFile()) {
-                        if (!file.isFile()) {
+                    if (!marker.createNewFile()) {
+                        if (!marker.isFile()) {
                             throw new IOException("Cannot record cache installation");
                         }
                     }
@@ -96,9 +96,9 @@ public final class CacheUpdateTask implements Runnable {
                 } catch (Exception e) {
                     // Every failure, whether from the download or from the marker, is logged to
                     // Crashlytics and then shown as a retry/exit dialog on the UI thread.
-                    FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
-                    instance.log("Game data update failed");
-                    instance.recordException(e);
+                    FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+                    crashlytics.log("Game data update failed");
+                    crashlytics.recordException(e);
                     mainActivity.postToUiThread(new DialogTask(0, mainActivity, e, reactSetupTask));
                     return;
                 }

@@ -29,7 +29,6 @@ import app.tasks.util.CacheKey;
 
 import task.core.TaskCompleter;
 
-import app.reporting.AppConstants;
 import app.reporting.ClientSession;
 import app.reporting.CrashHandler;
 import app.reporting.DialogHelper;
@@ -40,9 +39,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -72,11 +73,11 @@ public final class DialogTask implements Runnable {
     public final Object first;
     public final Object second;
 
-    public DialogTask(int i, Object obj, Object obj2, Object obj3) {
-        this.mode = i;
-        this.owner = obj;
-        this.first = obj2;
-        this.second = obj3;
+    public DialogTask(int mode, Object owner, Object first, Object second) {
+        this.mode = mode;
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -88,7 +89,7 @@ public final class DialogTask implements Runnable {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 // Clears the window flag that UpdateConfirmListener set before the download,
                 // because the download has ended.
-                mainActivity.getWindow().clearFlags(128);
+                mainActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 DialogHelper dialogHelper = new DialogHelper(mainActivity);
                 DialogBuilder dialogBuilder = (DialogBuilder) dialogHelper.params;
                 dialogBuilder.title = "Не удалось обновить кеш";
@@ -146,9 +147,8 @@ public final class DialogTask implements Runnable {
                 } catch (IllegalArgumentException e) {
                     Context context = controller.context;
                     if (context != null) {
-                        String tag = AppConstants.TAG;
                         // Debuggable builds surface the invalid key instead of ignoring it
-                        if ((2 & context.getApplicationInfo().flags) != 0) {
+                        if ((ApplicationInfo.FLAG_DEBUGGABLE & context.getApplicationInfo().flags) != 0) {
                             throw e;
                         }
                     }
@@ -229,13 +229,13 @@ public final class DialogTask implements Runnable {
                     activity = null;
                 }
                 if (activity != null) {
-                    View inflate = LayoutInflater.from(activity).inflate(2131558532, null);
+                    View content = LayoutInflater.from(activity).inflate(2131558532, null);
                     // first supplies the message text and second the ExceptionReporter that the
                     // button's click listener receives.
-                    inflate.findViewById(2131361944).setOnClickListener(new com.facebook.react.devsupport.d_2(1, (ExceptionReporter) this.second));
-                    ((TextView) inflate.findViewById(2131361955)).setText((String) this.first);
+                    content.findViewById(2131361944).setOnClickListener(new com.facebook.react.devsupport.d_2(1, (ExceptionReporter) this.second));
+                    ((TextView) content.findViewById(2131361955)).setText((String) this.first);
                     Dialog dialog2 = new Dialog(activity, 2131886331);
-                    dialog2.setContentView(inflate);
+                    dialog2.setContentView(content);
                     dialog2.setCancelable(false);
                     // The new dialog is stored before it is configured and shown, so the next run
                     // of this case dismisses it.
@@ -247,8 +247,8 @@ public final class DialogTask implements Runnable {
                         WindowManager.LayoutParams attributes = window2.getAttributes();
                         attributes.dimAmount = 0.2f;
                         window2.setAttributes(attributes);
-                        window2.addFlags(2);
-                        window2.setGravity(48);
+                        window2.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                        window2.setGravity(Gravity.TOP);
                         window2.setElevation(0.0f);
                         window2.setBackgroundDrawable(new ColorDrawable(0));
                         window2.setBackgroundDrawableResource(2131230974);
@@ -274,7 +274,7 @@ public final class DialogTask implements Runnable {
                     intentHandler.handle(intent);
                     return;
                 } finally {
-                    taskCompleter.setResult((Object) null);
+                    taskCompleter.setResult(null);
                 }
             case 12:
                 // Pool work: processing may throw, but the completion callback and the release of

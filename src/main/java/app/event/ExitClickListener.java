@@ -12,13 +12,13 @@ public final class ExitClickListener implements DialogInterface.OnClickListener 
     public final int mode;
     public final MainActivity activity;
 
-    public ExitClickListener(MainActivity mainActivity, int i) {
-        this.mode = i;
+    public ExitClickListener(MainActivity mainActivity, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         MainActivity mainActivity = this.activity;
         switch (this.mode) {
             case 0:

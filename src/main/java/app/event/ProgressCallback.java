@@ -10,8 +10,8 @@ public final class ProgressCallback {
     public final int mode;
     public final MainActivity activity;
 
-    public ProgressCallback(MainActivity mainActivity, int i) {
-        this.mode = i;
+    public ProgressCallback(MainActivity mainActivity, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
     }
 

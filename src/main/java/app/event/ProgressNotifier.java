@@ -14,8 +14,8 @@ public final class ProgressNotifier implements Runnable {
     public final long downloaded;
     public final long total;
 
-    public ProgressNotifier(MainActivity mainActivity, String fileName, long downloaded, long total, int i) {
-        this.mode = i;
+    public ProgressNotifier(MainActivity mainActivity, String fileName, long downloaded, long total, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
         this.fileName = fileName;
         this.downloaded = downloaded;
@@ -29,19 +29,11 @@ public final class ProgressNotifier implements Runnable {
         // step if modes are added.
         switch (this.mode) {
             case 0: {
-                MainActivity mainActivity = this.activity;
-                String fileName = this.fileName;
-                long downloaded = this.downloaded;
-                long total = this.total;
-                mainActivity.updateProgressView(downloaded, total, "Обновление клиента…", fileName);
+                this.activity.updateProgressView(this.downloaded, this.total, "Обновление клиента…", this.fileName);
                 return;
             }
             default: {
-                MainActivity mainActivity = this.activity;
-                String fileName = this.fileName;
-                long downloaded = this.downloaded;
-                long total = this.total;
-                mainActivity.updateProgressView(downloaded, total, "Загрузка кеша…", fileName);
+                this.activity.updateProgressView(this.downloaded, this.total, "Загрузка кеша…", this.fileName);
                 return;
             }
         }

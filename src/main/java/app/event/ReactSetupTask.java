@@ -33,8 +33,8 @@ public final class ReactSetupTask implements Runnable {
     public final int mode;
     public final CyviRixBinder binder;
 
-    public ReactSetupTask(CyviRixBinder cyviRixBinder, int i) {
-        this.mode = i;
+    public ReactSetupTask(CyviRixBinder cyviRixBinder, int mode) {
+        this.mode = mode;
         this.binder = cyviRixBinder;
     }
 

@@ -18,7 +18,7 @@ public final class RetryClickListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         this.activity.checkGameFiles(this.onReady);
     }
 }

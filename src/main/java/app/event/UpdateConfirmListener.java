@@ -5,6 +5,7 @@
 package app.event;
 
 import android.content.DialogInterface;
+import android.view.WindowManager;
 
 import com.meldarex.mobile.launcher.MainActivity;
 
@@ -22,11 +23,11 @@ public final class UpdateConfirmListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         MainActivity mainActivity = this.activity;
-        // Sets window flag 128 for the length of the download. CacheInstallTask mode 0 and
+        // Keeps the screen on for the length of the download. CacheInstallTask mode 0 and
         // DialogTask mode 0 clear it again on success and on failure.
-        mainActivity.getWindow().addFlags(128);
+        mainActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         CacheUpdateTask cacheUpdateTask = new CacheUpdateTask(mainActivity, this.files, this.onReady, 1);
         mainActivity.executor.execute(cacheUpdateTask);
     }
