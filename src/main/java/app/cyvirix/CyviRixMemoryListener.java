@@ -1,5 +1,5 @@
 /*
- * Relays each memory-pressure level to the React host's executor `cyviRix.d`. The work is built
+ * Relays each memory-pressure level to the React host's executor `reactHost.d`. The work is built
  * as a `k_2` from the weak host reference plus the level, so it runs there rather than on the
  * notifying thread.
  */
@@ -13,16 +13,16 @@ import com.facebook.react.runtime.ReactHostImpl;
 import java.lang.ref.WeakReference;
 
 public final class CyviRixMemoryListener implements MemoryPressureListener {
-    public final ReactHostImpl cyviRix;
+    public final ReactHostImpl reactHost;
     public final WeakReference hostRef;
 
-    public CyviRixMemoryListener(ReactHostImpl cyviRix, WeakReference hostRef) {
-        this.cyviRix = cyviRix;
+    public CyviRixMemoryListener(ReactHostImpl reactHost, WeakReference hostRef) {
+        this.reactHost = reactHost;
         this.hostRef = hostRef;
     }
 
     @Override
     public final void handleMemoryPressure(int level) {
-        cyviRix.d.execute(new k_2(hostRef, level, 0));
+        reactHost.d.execute(new k_2(hostRef, level, 0));
     }
 }

@@ -4,7 +4,7 @@
  * holds the view helper. The PlatformMedia constructor acts as a downloader client: it owns a
  * Messenger and a DownloaderConnection and binds to PlatformDownloaderService. Because the fields
  * are untyped Objects, each method casts them for one role only; getMessenger, bind and unbind
- * work only on an instance built by the second constructor. createCyviRix keeps one
+ * work only on an instance built by the second constructor. createReactHost keeps one
  * ReactHostImpl for the whole process in CyviRixHolder.
  */
 package app.event;
@@ -49,36 +49,36 @@ public final class CyviRixBinder implements DownloaderClient {
     public Object boundContext;
     public Object serviceClass;
 
-    public CyviRixBinder(MainActivity mainActivity, MainActivity mainActivity2, boolean z) {
+    public CyviRixBinder(MainActivity mainActivity, MainActivity mainActivity2, boolean bound) {
         this.messenger = mainActivity;
         this.serviceConnection = mainActivity2;
-        this.bound = z;
+        this.bound = bound;
     }
 
-    public ReactHostImpl createCyviRix() {
+    public ReactHostImpl createReactHost() {
         SampApplication sampApplication = (SampApplication) ((HostActivity) this.serviceConnection).getApplication();
         Context applicationContext = sampApplication.getApplicationContext();
         HermesInstance hermesInstance = new HermesInstance(HermesInstance.initHybrid(false));
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new CorePackage());
-        arrayList.add(new LauncherPackage());
+        ArrayList packages = new ArrayList();
+        packages.add(new CorePackage());
+        packages.add(new LauncherPackage());
         ValueTransform valueTransform = new ValueTransform(2);
         // On later calls the existing host is returned. The Hermes instance and package list built
         // above are used only by the first call that creates it.
-        ReactHostImpl cyviRixImpl = CyviRixHolder.instance;
+        ReactHostImpl reactHost = CyviRixHolder.instance;
         // The React host is created once and shared
-        if (cyviRixImpl == null) {
+        if (reactHost == null) {
             // The JavaScript bundle is loaded from the app's assets under the "index" module name
             // set on the delegate.
-            JSBundleLoader createAssetLoader = JSBundleLoader.Companion.createAssetLoader(applicationContext, "assets://".concat("index.android.bundle"), true);
+            JSBundleLoader bundleLoader = JSBundleLoader.Companion.createAssetLoader(applicationContext, "assets://".concat("index.android.bundle"), true);
             Dispatcher dispatcher = new Dispatcher(9);
-            DefaultReactHostDelegate defaultCyviRixDelegate = new DefaultReactHostDelegate("index", createAssetLoader, arrayList, hermesInstance, null, valueTransform, dispatcher);
+            DefaultReactHostDelegate hostDelegate = new DefaultReactHostDelegate("index", bundleLoader, packages, hermesInstance, null, valueTransform, dispatcher);
             ComponentFactory componentFactory = new ComponentFactory();
             DefaultComponentsRegistry.register(componentFactory);
-            cyviRixImpl = new ReactHostImpl(applicationContext, defaultCyviRixDelegate, componentFactory, false);
-            CyviRixHolder.instance = cyviRixImpl;
+            reactHost = new ReactHostImpl(applicationContext, hostDelegate, componentFactory, false);
+            CyviRixHolder.instance = reactHost;
         }
-        return cyviRixImpl;
+        return reactHost;
     }
 
     @Override

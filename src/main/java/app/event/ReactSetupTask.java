@@ -23,7 +23,6 @@ import app.window.EdgeToEdge;
 
 import android.content.res.TypedArray;
 import android.os.Build;
-import android.view.Window;
 
 import com.facebook.react.runtime.ReactHostImpl;
 import com.meldarex.mobile.SampApplication;
@@ -51,9 +50,9 @@ public final class ReactSetupTask implements Runnable {
                     // The surface is created only once per helper and only when a React host
                     // exists. Without a host nothing is created, and the content view below is set
                     // to null.
-                    if ((LauncherSurface) viewHelper.surface == null) {
-                        ReactHostImpl cyviRixImpl = (ReactHostImpl) viewHelper.cyviRix;
-                        if (cyviRixImpl != null) {
+                    if (viewHelper.surface == null) {
+                        ReactHostImpl reactHost = (ReactHostImpl) viewHelper.reactHost;
+                        if (reactHost != null) {
                             HostActivity hostActivity = (HostActivity) viewHelper.activity;
                             LauncherSurface launcherSurface = new LauncherSurface(hostActivity, "SRPLauncher", null);
                             SurfaceRootView surfaceRootView = new SurfaceRootView(hostActivity, launcherSurface);
@@ -61,7 +60,7 @@ public final class ReactSetupTask implements Runnable {
                             launcherSurface.attachView(surfaceRootView);
                             // The surface receives its root view before the host, and is then kept
                             // on the helper so a later run reuses it instead of building another.
-                            launcherSurface.attachHost(cyviRixImpl);
+                            launcherSurface.attachHost(reactHost);
                             viewHelper.surface = launcherSurface;
                         }
                     }
@@ -89,7 +88,7 @@ public final class ReactSetupTask implements Runnable {
                     if (shownSurface != null) {
                         // The surface keeps its view through a reference field, so the view is
                         // read from there and may be null.
-                        rootView = (SurfaceRootView) shownSurface.viewRef.get();
+                        rootView = shownSurface.viewRef.get();
                     }
                 } else {
                     rootView = (RootView) currentHelper.rootView;
@@ -97,46 +96,44 @@ public final class ReactSetupTask implements Runnable {
                 compatActivity.setContentView(rootView);
                 return;
             default:
-                HostActivity hostActivity2 = (HostActivity) cyviRixBinder.serviceConnection;
+                HostActivity hostActivity = (HostActivity) cyviRixBinder.serviceConnection;
                 // Edge-to-edge handling is applied only when the activity already has a window.
-                if (hostActivity2.getWindow() != null) {
-                    int i = EdgeToEdge.STYLE;
-                    int i2 = Build.VERSION.SDK_INT;
+                if (hostActivity.getWindow() != null) {
+                    int sdk = Build.VERSION.SDK_INT;
                     // The decision is made only when both the device and the app's target are at
                     // API 35 or later. Otherwise the shared static flag keeps whatever value it
                     // already had.
-                    if (i2 >= 35 && hostActivity2.getApplicationInfo().targetSdkVersion >= 35) {
-                        if (i2 >= 36) {
+                    if (sdk >= 35 && hostActivity.getApplicationInfo().targetSdkVersion >= 35) {
+                        if (sdk >= 36) {
                             EdgeToEdge.enabled = true;
                         } else {
                             // On API 35 the theme attribute decides: for example, a theme with
                             // windowOptOutEdgeToEdgeEnforcement set to true gives enabled = false.
                             // A missing attribute defaults to false, which gives enabled = true.
-                            int[] iArr = {android.R.attr.windowOptOutEdgeToEdgeEnforcement};
-                            TypedArray obtainStyledAttributes = hostActivity2.getTheme().obtainStyledAttributes(iArr);
+                            int[] attrs = {android.R.attr.windowOptOutEdgeToEdgeEnforcement};
+                            TypedArray styledAttributes = hostActivity.getTheme().obtainStyledAttributes(attrs);
                             try {
-                                boolean z = obtainStyledAttributes.getBoolean(0, false);
+                                boolean optOut = styledAttributes.getBoolean(0, false);
                                 // The TypedArray is recycled on both the normal path and the
                                 // exception path before the value is used or the error rethrown.
-                                obtainStyledAttributes.recycle();
-                                EdgeToEdge.enabled = !z;
+                                styledAttributes.recycle();
+                                EdgeToEdge.enabled = !optOut;
                             } catch (Throwable throwable) {
-                                obtainStyledAttributes.recycle();
+                                styledAttributes.recycle();
                                 throw throwable;
                             }
                         }
                     }
                     if (EdgeToEdge.enabled) {
-                        Window window = hostActivity2.getWindow();
-                        EdgeToEdge.apply(window);
+                        EdgeToEdge.apply(hostActivity.getWindow());
                     }
                 }
                 // The new architecture wraps a shared ReactHostImpl. The old one uses the
                 // application's ReactNativeHost and passes the binder's bound flag through.
                 if (FeatureFlags.useNewArchitecture()) {
-                    cyviRixBinder.reactHelper = new ReactViewHelper(hostActivity2, cyviRixBinder.createCyviRix());
+                    cyviRixBinder.reactHelper = new ReactViewHelper(hostActivity, cyviRixBinder.createReactHost());
                 } else {
-                    cyviRixBinder.reactHelper = new LegacyReactHelper(cyviRixBinder, hostActivity2, ((SampApplication) ((HostActivity) cyviRixBinder.serviceConnection).getApplication()).startupHelper, cyviRixBinder.bound);
+                    cyviRixBinder.reactHelper = new LegacyReactHelper(cyviRixBinder, hostActivity, ((SampApplication) ((HostActivity) cyviRixBinder.serviceConnection).getApplication()).startupHelper, cyviRixBinder.bound);
                 }
                 // The mode-0 task goes to the version check as the continuation, so the launcher
                 // view appears only after the update and cache steps call it.

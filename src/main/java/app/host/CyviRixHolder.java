@@ -1,5 +1,5 @@
 /*
- * Holds the one React host of the process. CyviRixBinder.createCyviRix creates it on first use and
+ * Holds the one React host of the process. CyviRixBinder.createReactHost creates it on first use and
  * returns the held one afterwards.
  */
 package app.host;

@@ -10,14 +10,14 @@ import com.facebook.react.runtime.ReactHostImpl;
 
 public class ReactViewHelper {
     public Object surface;
-    public final Object cyviRix;
+    public final Object reactHost;
     public final Object activity;
     public Object rootView;
     public Object loadListener;
 
-    public ReactViewHelper(HostActivity activity, ReactHostImpl cyviRix) {
+    public ReactViewHelper(HostActivity activity, ReactHostImpl reactHost) {
         this.activity = activity;
-        this.cyviRix = cyviRix;
+        this.reactHost = reactHost;
     }
 
     public RootView createRootView() {
