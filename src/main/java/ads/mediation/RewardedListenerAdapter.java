@@ -87,16 +87,16 @@ public final class RewardedListenerAdapter extends H3.a_2 {
         A_2.d("#008 Must be called on the main UI thread.");
         // p may hold an O3.f_2 whose flag a gates impressions, and q an AdRequestData whose
         // overrideImpressionRecording does the same; either may be null.
-        O3.f_2 factory = (O3.f_2) mediationListener.p;
-        AdRequestData dpadApp = (AdRequestData) mediationListener.q;
+        O3.f_2 nativeMapper = (O3.f_2) mediationListener.p;
+        AdRequestData adData = (AdRequestData) mediationListener.q;
         // Without an Xa the call is only forwarded when impression recording is overridden.
         if (((Xa) mediationListener.r) == null) {
             // With r, p and q all null there is nothing to consult, so x3_2.x is called with a
             // null exception and e0 is never reached.
-            if (factory == null && dpadApp == null) {
+            if (nativeMapper == null && adData == null) {
                 x3_2.x("#007 Could not call remote method.", null);
                 return;
-            } else if ((dpadApp != null && !dpadApp.overrideImpressionRecording) || (factory != null && !factory.a)) {
+            } else if ((adData != null && !adData.overrideImpressionRecording) || (nativeMapper != null && !nativeMapper.a)) {
                 x3_2.b(3);
                 return;
             }
@@ -116,14 +116,14 @@ public final class RewardedListenerAdapter extends H3.a_2 {
         s_2 mediationListener = (s_2) this.listener;
         mediationListener.getClass();
         A_2.d("#008 Must be called on the main UI thread.");
-        O3.f_2 factory = (O3.f_2) mediationListener.p;
-        AdRequestData dpadApp = (AdRequestData) mediationListener.q;
+        O3.f_2 nativeMapper = (O3.f_2) mediationListener.p;
+        AdRequestData adData = (AdRequestData) mediationListener.q;
         // Without an Xa the call is only forwarded when click handling is overridden.
         if (((Xa) mediationListener.r) == null) {
-            if (factory == null && dpadApp == null) {
+            if (nativeMapper == null && adData == null) {
                 x3_2.x("#007 Could not call remote method.", null);
                 return;
-            } else if ((dpadApp != null && !dpadApp.overrideClickHandling) || (factory != null && !factory.b)) {
+            } else if ((adData != null && !adData.overrideClickHandling) || (nativeMapper != null && !nativeMapper.b)) {
                 x3_2.b(3);
                 return;
             }

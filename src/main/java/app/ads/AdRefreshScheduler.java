@@ -19,7 +19,7 @@ import app.tasks.CefRunnable;
 public final class AdRefreshScheduler {
     public final CefRunnable refreshTask;
     public final CompletionHandler handler;
-    public b9 adResponse;
+    public b9 adRequest;
     public boolean refreshScheduled;
     public boolean paused;
     /**
@@ -27,17 +27,17 @@ public final class AdRefreshScheduler {
      */
     public long refreshIntervalMillis;
 
-    public AdRefreshScheduler(AdSession adManager) {
+    public AdRefreshScheduler(AdSession session) {
         CompletionHandler mHandler = new CompletionHandler(A1_2.h);
         this.refreshScheduled = false;
         this.paused = false;
         this.refreshIntervalMillis = 0L;
         this.handler = mHandler;
-        WeakReference weakReference = new WeakReference(adManager);
+        WeakReference weakReference = new WeakReference(session);
         this.refreshTask = new CefRunnable(19, this, weakReference, false);
     }
 
-    public final void scheduleRefresh(b9 adResponse, long refreshInterval) {
+    public final void scheduleRefresh(b9 adRequest, long refreshInterval) {
         // Further calls are ignored with a log while refreshScheduled is set; this class never
         // clears the flag itself.
         if (this.refreshScheduled) {
@@ -45,11 +45,11 @@ public final class AdRefreshScheduler {
             return;
         }
 
-        this.adResponse = adResponse;
+        this.adRequest = adRequest;
         this.refreshScheduled = true;
         this.refreshIntervalMillis = refreshInterval;
 
-        // When paused, the response, interval and flag are still recorded, but nothing is posted.
+        // When paused, the request, interval and flag are still recorded, but nothing is posted.
         if (!this.paused) {
             x3_2.b(4);
             ((ModeHandler) this.handler.handler).postDelayed(this.refreshTask, refreshInterval);

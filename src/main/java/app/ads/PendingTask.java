@@ -34,9 +34,9 @@ public final class PendingTask implements Runnable {
                 scheduler.paused = false;
                 if (scheduler.refreshScheduled) {
                     // The flag is cleared before scheduleRefresh is called with the stored
-                    // response and interval. A resume with no refresh pending only unpauses.
+                    // request and interval. A resume with no refresh pending only unpauses.
                     scheduler.refreshScheduled = false;
-                    scheduler.scheduleRefresh(scheduler.adResponse, scheduler.refreshIntervalMillis);
+                    scheduler.scheduleRefresh(scheduler.adRequest, scheduler.refreshIntervalMillis);
                 }
 
                 return;

@@ -113,7 +113,7 @@ public final class CefRunnable implements Runnable {
                 scheduler.refreshScheduled = false;
                 AdSession session = (AdSession) ((WeakReference) secondary).get();
                 if (session != null) {
-                    session.loadAd(scheduler.adResponse);
+                    session.loadAd(scheduler.adRequest);
                 }
                 return;
             }
