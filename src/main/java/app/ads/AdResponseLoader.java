@@ -77,7 +77,7 @@ public final class AdResponseLoader implements Callable {
         String adUnitId = adManager.adView.adUnitId;
         SignalProvider signalProvider = adManager.signals;
         sc sdkConfig = adManager.sdkConfig;
-        i2_2 sdkVersion = adManager.adView.adRequest;
+        i2_2 sdkVersion = adManager.adView.versionInfo;
         // Built from the parent's context, signals, size, unit id, config and SDK version, with
         // true as the last argument; the parent manager itself is only read here.
         AdManager newAdManager = new AdManager(context, signalProvider, adSize, adUnitId, sdkConfig, sdkVersion, true);

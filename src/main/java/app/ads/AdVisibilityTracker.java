@@ -51,7 +51,6 @@ import com.google.android.gms.internal.ads.y9;
 
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.UUID;
 
 /**
@@ -112,24 +111,24 @@ public final class AdVisibilityTracker implements ViewTreeObserver.OnGlobalLayou
     public c9 adSize;
     public String adUnitId;
     public final Context context;
-    public final i2_2 adRequest;
+    public final i2_2 versionInfo;
     public final P7 signalProvider;
     public final X1_2 throttle;
     public r.k_2 templateMap;
 
-    public AdVisibilityTracker(Context context, c9 adSize, String adUnitId, i2_2 adRequest) {
+    public AdVisibilityTracker(Context context, c9 adSize, String adUnitId, i2_2 versionInfo) {
         da.a(context);
-        // Runs only when report parameters exist. It starts from da.b(), adds adRequest.p when it
+        // Runs only when report parameters exist. It starts from da.b(), adds versionInfo.p when it
         // is nonzero, and stores the comma-joined list under key "e" only if the list is not
         // empty. For example, if da.b() returns an empty list and p is 7, "e" becomes "7".
         if (SdkComponents.get().errorReporter.getReportParams() != null) {
             ArrayList list = da.b();
-            if (adRequest.p != 0) {
-                list.add(Integer.toString(adRequest.p));
+            if (versionInfo.p != 0) {
+                list.add(Integer.toString(versionInfo.p));
             }
             ReportParams params = SdkComponents.get().errorReporter.getReportParams();
             if (!list.isEmpty()) {
-                ((LinkedHashMap) params.params).put("e", TextUtils.join(",", list));
+                params.params.put("e", TextUtils.join(",", list));
             }
         }
 
@@ -138,11 +137,11 @@ public final class AdVisibilityTracker implements ViewTreeObserver.OnGlobalLayou
         // and q as its minimum height, and starts INVISIBLE, which keeps its layout space while
         // hidden.
         if (!adSize.r && !adSize.v) {
-            AdViewSwitcher switcher = new AdViewSwitcher(context, adUnitId, adRequest.o, this, this);
+            AdViewSwitcher switcher = new AdViewSwitcher(context, adUnitId, versionInfo.o, this, this);
             this.webView = switcher;
             this.webView.setMinimumWidth(adSize.t);
             this.webView.setMinimumHeight(adSize.q);
-            this.webView.setVisibility(4);
+            this.webView.setVisibility(View.INVISIBLE);
         } else {
             this.webView = null;
         }
@@ -150,7 +149,7 @@ public final class AdVisibilityTracker implements ViewTreeObserver.OnGlobalLayou
         this.adSize = adSize;
         this.adUnitId = adUnitId;
         this.context = context;
-        this.adRequest = adRequest;
+        this.versionInfo = versionInfo;
         this.signalProvider = new P7(new SignalsProxy(this));
         this.throttle = new X1_2(200L);
         this.templateMap = new r.k_2(0);
@@ -200,13 +199,13 @@ public final class AdVisibilityTracker implements ViewTreeObserver.OnGlobalLayou
                 if (screenX != this.lastScreenX || coordinate != this.lastScreenY) {
                     this.lastScreenX = screenX;
                     this.lastScreenY = coordinate;
-                    this.adData.b.h0().j(this.lastScreenX, this.lastScreenY, fromScroll ^ true);
+                    this.adData.b.h0().j(this.lastScreenX, this.lastScreenY, !fromScroll);
                 }
             }
 
             // Edge checks compare against the view found under this id in the root; without that
             // view the method stops.
-            View content = view.getRootView().findViewById(16908290);
+            View content = view.getRootView().findViewById(android.R.id.content);
             if (content == null) {
                 return;
             }

@@ -51,7 +51,7 @@ public final class SignalsProxy implements N7_2, Runnable {
         signalsRef = new AtomicReference();
         initLatch = new CountDownLatch(1);
         this.context = context;
-        config = tracker.adRequest;
+        config = tracker.versionInfo;
         i9.b();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             y1_2.a(this);
