@@ -93,7 +93,7 @@ public final class AdViewSwitcher extends ViewSwitcher {
         for (int i = 0; i < this.getChildCount(); ++i) {
             View child = this.getChildAt(i);
             if (child != null && child instanceof Y2_2) {
-                views.add((Y2_2) child);
+                views.add(child);
             }
         }
 

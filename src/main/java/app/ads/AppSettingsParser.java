@@ -32,8 +32,7 @@ public final class AppSettingsParser implements j2_2 {
             String settingsJson = json.getString("appSettingsJson");
             w1_2 settings = SdkComponents.get().settingsProvider.getSettings();
             settings.j();
-            Object lock;
-            synchronized ((lock = settings.a)) {
+            synchronized (settings.a) {
                 SdkComponents.get().clock.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 settings.l = currentTimeMillis;
@@ -54,6 +53,6 @@ public final class AppSettingsParser implements j2_2 {
                 }
             }
         }
-        return new n2_2((Object) null);
+        return new n2_2(null);
     }
 }

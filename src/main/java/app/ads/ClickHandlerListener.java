@@ -35,13 +35,13 @@ public final class ClickHandlerListener implements l_2 {
     public final Ec fallbackClickListener;
 
     public ClickHandlerListener(
-            Bc reportTouchListener,
+            Bc clickListener,
             h mapper,
-            Ec mapperHintsListener) {
+            Ec fallbackClickListener) {
 
-        clickListener = reportTouchListener;
+        this.clickListener = clickListener;
         this.mapper = mapper;
-        fallbackClickListener = mapperHintsListener;
+        this.fallbackClickListener = fallbackClickListener;
 
     }
 
@@ -77,9 +77,8 @@ public final class ClickHandlerListener implements l_2 {
                     return;
                 }
 
-                Bc bc = clickListener;
                 b_2 wrappedView = new b_2(view);
-                bc.o(wrappedView);
+                clickListener.o(wrappedView);
                 // g() runs only when o() returned without a RemoteException.
                 adManager.g();
 
@@ -105,17 +104,16 @@ public final class ClickHandlerListener implements l_2 {
                 // o() and then g() when y() is false, the view's listener when it is true.
                 if (!fallbackListener.y()) {
 
-                    Ec listener = fallbackClickListener;
                     b_2 wrappedFallbackView = new b_2(view);
-                    listener.o(wrappedFallbackView);
+                    fallbackListener.o(wrappedFallbackView);
                     adManager.g();
 
                 } else {
 
-                    View.OnClickListener onClickListener0 = adView.getOnClickListener();
+                    View.OnClickListener onClickListener = adView.getOnClickListener();
 
-                    if (onClickListener0 != null) {
-                        onClickListener0.onClick(adView.getView());
+                    if (onClickListener != null) {
+                        onClickListener.onClick(adView.getView());
                     }
 
                 }

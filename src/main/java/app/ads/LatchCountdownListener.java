@@ -6,6 +6,8 @@
  */
 package app.ads;
 
+import android.view.View;
+
 import com.google.android.gms.internal.ads.Y2_2;
 import com.google.android.gms.internal.ads.x3_2;
 
@@ -34,24 +36,21 @@ public final class LatchCountdownListener implements l_2 {
         switch (mode) {
 
             case 0:
-                CountDownLatch latch0 = latch;
                 Y2_2 adView = (Y2_2) obj;
-                latch0.countDown();
-                Y2_2 shownAdView = adView;
+                latch.countDown();
 
-                // The countdown runs before the view becomes visible (0 is View.VISIBLE), so the
-                // waiter may resume before the view is shown.
-                shownAdView.getView().setVisibility(0);
+                // The countdown runs before the view becomes visible, so the waiter may resume
+                // before the view is shown.
+                adView.getView().setVisibility(View.VISIBLE);
                 break;
 
             default:
                 Y2_2 failedAdView = (Y2_2) obj;
 
-                CountDownLatch latch1 = latch;
                 x3_2.A("Adapter returned an ad, but assets substitution failed");
                 // Counting down before destroy() means the waiter is released even if destroy()
                 // throws.
-                latch1.countDown();
+                latch.countDown();
 
                 failedAdView.destroy();
                 break;
