@@ -85,11 +85,11 @@ public final class DispatchTask implements Runnable {
      * Arguments are stored rotated: the first goes into extra, the second into target and the
      * third into payload, so callers must order them to match what run() reads for their mode.
      */
-    public DispatchTask(Object target, Object payload, Object extra, int index, int mode) {
+    public DispatchTask(Object extra, Object target, Object payload, int index, int mode) {
         this.mode = mode;
-        this.extra = target;
-        this.target = payload;
-        this.payload = extra;
+        this.extra = extra;
+        this.target = target;
+        this.payload = payload;
         this.index = index;
     }
 
@@ -109,12 +109,12 @@ public final class DispatchTask implements Runnable {
      * Always mode 0: the manager goes into extra, the ad into target and the ad list into payload,
      * which is where case 0 reads them.
      */
-    public DispatchTask(AdManager target, za payload, int index, ArrayList extra) {
+    public DispatchTask(AdManager manager, za ad, int index, ArrayList ads) {
         this.mode = 0;
-        this.extra = target;
-        this.target = payload;
+        this.extra = manager;
+        this.target = ad;
         this.index = index;
-        this.payload = extra;
+        this.payload = ads;
     }
 
     /**
@@ -132,8 +132,7 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 int adPosition;
                 boolean isSaAd;
@@ -222,7 +221,7 @@ public final class DispatchTask implements Runnable {
 
             case 2:
                 ExceptionReporter exceptionReporter = (ExceptionReporter)this.target;
-                Service service = (Service)exceptionReporter.service;
+                Service service = exceptionReporter.service;
                 MeasurementServiceHost serviceHelper = (MeasurementServiceHost) service;
                 int startId = this.index;
                 // Android's stopSelfResult returns true only when startId is the service's most
