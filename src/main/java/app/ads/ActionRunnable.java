@@ -244,20 +244,18 @@ public final class ActionRunnable implements Runnable {
                 ServiceHost host = new ServiceHost(impl);
                 host.initialize();
                 impl.serviceHost = host;
-                ServiceRegistry reg = new ServiceRegistry(impl, 1);
-                reg.initialize();
-                impl.serviceRegistry = reg;
-                L4_2 es = new L4_2(impl);
-                es.o();
-                impl.sessionStore = es;
+                ServiceRegistry registry = new ServiceRegistry(impl, 1);
+                registry.initialize();
+                impl.serviceRegistry = registry;
+                L4_2 sessionStore = new L4_2(impl);
+                sessionStore.o();
+                impl.sessionStore = sessionStore;
                 impl.batchScheduler = new BatchScheduler(impl);
                 // A count mismatch is only logged with both numbers; setup carries on and impl is
                 // still marked as initialized.
                 if (impl.initializedCount != impl.constructedCount) {
                     MeasurementLogger logger = impl.logger();
-                    Integer integer = impl.initializedCount;
-                    Integer integer1 = impl.constructedCount;
-                    logger.error.log("Not all upload components initialized", integer, integer1);
+                    logger.error.log("Not all upload components initialized", impl.initializedCount, impl.constructedCount);
                 }
                 impl.initialized.set(true);
                 impl.logger().verbose.log("UploadController is now fully initialized");
@@ -300,16 +298,15 @@ public final class ActionRunnable implements Runnable {
                         // stamped 48500 or 51500 go and a row stamped 49200 stays. Both values are
                         // bound as strings, and the cast turns the age back into an integer for
                         // the comparison.
-                        int delete = database.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]
+                        int rowsDeleted = database.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]
                         {
                             String.valueOf(System.currentTimeMillis()), String.valueOf(maxAgeFlag.get(null))
                         });
                         // The count is logged only when at least one row was deleted.
-                        if (delete > 0) {
+                        if (rowsDeleted > 0) {
                             MeasurementLogger logger = app.logger;
                             AnalyticsApp.ensureInitialized(logger);
-                            Integer integer = delete;
-                            logger.verbose.log("Deleted stale trigger uris. rowsDeleted", integer);
+                            logger.verbose.log("Deleted stale trigger uris. rowsDeleted", rowsDeleted);
                         }
                     }
                 }
@@ -340,9 +337,7 @@ public final class ActionRunnable implements Runnable {
             }
             case 10: {
                 wakelock.WakeLockHolder holder = (wakelock.WakeLockHolder)this.target;
-                Object lockObj;
-                lockObj = holder.lock;
-                synchronized (lockObj) {
+                synchronized (holder.lock) {
                     // All of this runs under the holder's lock, so an acquire or release on
                     // another thread can't interleave. If the lock is still held after one
                     // release, count is forced to 1 before releaseAll is called.
@@ -383,13 +378,12 @@ public final class ActionRunnable implements Runnable {
                     else {
                         boolean needsCancel = runner.needsCancel;
                         View view = runner.targetView;
-                        // One cancel event (MotionEvent action 3) goes to the view per needsCancel
-                        // request, and the event is recycled after use.
+                        // One cancel event goes to the view per needsCancel request, and the event
+                        // is recycled after use.
                         if (needsCancel) {
                             runner.needsCancel = false;
-                            long uptimeMillis;
-                            long eventTime = uptimeMillis = SystemClock.uptimeMillis();
-                            MotionEvent event = MotionEvent.obtain(uptimeMillis, eventTime, 3, 0.0f, 0.0f, 0);
+                            long uptimeMillis = SystemClock.uptimeMillis();
+                            MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             view.onTouchEvent(event);
                             event.recycle();
                         }
@@ -458,9 +452,9 @@ public final class ActionRunnable implements Runnable {
                 // the flag still stays set.
                 if (!availability.AvailabilityFlags.notificationCanceled.getAndSet(true)) {
                     try {
-                        NotificationManager systemService = (NotificationManager)context.getSystemService("notification");
-                        if (systemService != null) {
-                            systemService.cancel(10436);
+                        NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+                        if (notificationManager != null) {
+                            notificationManager.cancel(10436);
                         }
                     }
                     catch (SecurityException e) {}
@@ -487,16 +481,14 @@ public final class ActionRunnable implements Runnable {
             case 19: {
                 LockedTask task = (LockedTask)this.target;
                 ReentrantLock lock = task.lock;
-                ReentrantLock lock1 = task.lock;
                 // lock() is called before the try, so unlock() in finally only runs once the lock
-                // is held. lock and lock1 are the same lock, which is released even if execute()
-                // throws.
+                // is held. The lock is released even if execute() throws.
                 lock.lock();
                 try {
                     task.execute();
                 }
                 finally {
-                    lock1.unlock();
+                    lock.unlock();
                 }
                 return;
             }
@@ -542,13 +534,13 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 25: {
-                sliding.EdgePeek dispatch = (sliding.EdgePeek)this.target;
+                sliding.EdgePeek peek = (sliding.EdgePeek)this.target;
                 // targetLeft is where the drawer's left edge must sit so that edgeSize pixels
                 // show. For gravity 3 with a 300-pixel drawer and edgeSize 20 it is -300 + 20 =
                 // -280; for the other side, in a 1080-pixel container, it is 1080 - 20 = 1060.
-                int edgeSize = dispatch.dragHelper.edgeSize;
+                int edgeSize = peek.dragHelper.edgeSize;
                 int otherGravity = 3;
-                int gravity = dispatch.gravity;
+                int gravity = peek.gravity;
                 int leftEdge;
                 if (gravity == 3) {
                     leftEdge = 1;
@@ -556,7 +548,7 @@ public final class ActionRunnable implements Runnable {
                 else {
                     leftEdge = 0;
                 }
-                sliding.DrawerContainer drawer = dispatch.container;
+                sliding.DrawerContainer drawer = peek.container;
                 View view;
                 int targetLeft;
                 if (leftEdge != 0) {
@@ -580,7 +572,7 @@ public final class ActionRunnable implements Runnable {
                     if (leftEdge != 0 && view.getLeft() < targetLeft || leftEdge == 0 && view.getLeft() > targetLeft) {
                         if (drawer.lockModeOf(view) == 0) {
                             sliding.DrawerParams layoutParams = (sliding.DrawerParams)view.getLayoutParams();
-                            dispatch.dragHelper.smoothSlideTo(view, targetLeft, view.getTop());
+                            peek.dragHelper.smoothSlideTo(view, targetLeft, view.getTop());
                             layoutParams.peeking = true;
                             drawer.invalidate();
                             View otherDrawer;
@@ -593,12 +585,11 @@ public final class ActionRunnable implements Runnable {
                             if (otherDrawer != null) {
                                 drawer.close(otherDrawer);
                             }
-                            // Every child gets one cancel event (action 3). The flag then stops
-                            // the event from being sent again on a later peek while it stays set.
+                            // Every child gets one cancel event. The flag then stops the event
+                            // from being sent again on a later peek while it stays set.
                             if (!drawer.childrenCanceledTouch) {
-                                long uptimeMillis;
-                                long eventTime = uptimeMillis = SystemClock.uptimeMillis();
-                                MotionEvent event = MotionEvent.obtain(uptimeMillis, eventTime, 3, 0.0f, 0.0f, 0);
+                                long uptimeMillis = SystemClock.uptimeMillis();
+                                MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                                 int childCount = drawer.getChildCount();
                                 while (i < childCount) {
                                     drawer.getChildAt(i).dispatchTouchEvent(event);
@@ -622,10 +613,10 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 28: {
-                widget.DropDownList view2 = (widget.DropDownList)this.target;
+                widget.DropDownList dropDown = (widget.DropDownList)this.target;
                 // pendingRunnable is cleared before the drawable state is refreshed.
-                view2.pendingRunnable = null;
-                view2.drawableStateChanged();
+                dropDown.pendingRunnable = null;
+                dropDown.drawableStateChanged();
                 return;
             }
             default: {
@@ -634,7 +625,7 @@ public final class ActionRunnable implements Runnable {
                 // then set to false, so running again does nothing.
                 SearchView.SearchAutoComplete completeView = (SearchView.SearchAutoComplete)this.target;
                 if (completeView.t) {
-                    ((InputMethodManager)completeView.getContext().getSystemService("input_method")).showSoftInput(completeView, 0);
+                    ((InputMethodManager)completeView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(completeView, 0);
                     completeView.t = false;
                 }
                 return;
