@@ -32,9 +32,9 @@ public final class SettingsParcel extends d4.a_2 {
      * The arguments are stored as given and none is checked, so appId may hold null.
      */
     public SettingsParcel(
-            boolean booleanManualMode,
-            boolean booleanTestMode,
-            String stringAppId,
+            boolean manualMode,
+            boolean testMode,
+            String appId,
             boolean fullScreen,
             float volume,
             int imageCount,
@@ -42,9 +42,9 @@ public final class SettingsParcel extends d4.a_2 {
             boolean autoPlay,
             boolean dynamicHeight) {
 
-        this.manualMode = booleanManualMode;
-        this.testMode = booleanTestMode;
-        this.appId = stringAppId;
+        this.manualMode = manualMode;
+        this.testMode = testMode;
+        this.appId = appId;
         this.fullScreen = fullScreen;
         this.volume = volume;
         this.imageCount = imageCount;
@@ -55,51 +55,43 @@ public final class SettingsParcel extends d4.a_2 {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int unused) {
+    public final void writeToParcel(Parcel parcel, int flags) {
 
         // The position kept here is passed to m0 at the end, after all nine fields are written.
         int headerPosition = a_2.l0(20293, parcel);
 
-        boolean booleanManualMode = this.manualMode;
         // Each id used here must equal a case in SettingsParcelCreator. If they differ, the reader
         // skips the value in its default branch and the field keeps its default, such as false or
         // 0.
         a_2.k0(parcel, 2, 4);
-        parcel.writeInt(booleanManualMode ? 1 : 0);
+        parcel.writeInt(this.manualMode ? 1 : 0);
 
-        boolean booleanTestMode = this.testMode;
         a_2.k0(parcel, 3, 4);
-        parcel.writeInt(booleanTestMode ? 1 : 0);
+        parcel.writeInt(this.testMode ? 1 : 0);
 
         // appId is the only field not preceded by a k0 call with size 4. It is written through f0
         // under id 4.
         a_2.f0(parcel, 4, this.appId, false);
 
-        boolean fullScreen = this.fullScreen;
         a_2.k0(parcel, 5, 4);
-        parcel.writeInt(fullScreen ? 1 : 0);
+        parcel.writeInt(this.fullScreen ? 1 : 0);
 
-        float volume = this.volume;
         a_2.k0(parcel, 6, 4);
         // Under id 6 the float is written directly, where the boolean fields go as ints; the
         // creator reads it back with P.
-        parcel.writeFloat(volume);
+        parcel.writeFloat(this.volume);
 
-        int imageCount = this.imageCount;
         a_2.k0(parcel, 7, 4);
-        parcel.writeInt(imageCount);
+        parcel.writeInt(this.imageCount);
 
-        boolean muted = this.muted;
         a_2.k0(parcel, 8, 4);
-        parcel.writeInt(muted ? 1 : 0);
+        parcel.writeInt(this.muted ? 1 : 0);
 
-        boolean autoPlay = this.autoPlay;
         a_2.k0(parcel, 9, 4);
-        parcel.writeInt(autoPlay ? 1 : 0);
+        parcel.writeInt(this.autoPlay ? 1 : 0);
 
-        boolean dynamicHeight = this.dynamicHeight;
         a_2.k0(parcel, 10, 4);
-        parcel.writeInt(dynamicHeight ? 1 : 0);
+        parcel.writeInt(this.dynamicHeight ? 1 : 0);
         a_2.m0(headerPosition, parcel);
 
     }
