@@ -73,10 +73,10 @@ public final class SyncCoordinator implements Q9 {
      * Stores all four arguments as they are, so state holds the TelemetryChannel array and done
      * takes the given flag.
      */
-    public SyncCoordinator(registration.Owner owner, registration.Decoder decoder, telemetry.TelemetryChannel[] executor, boolean enabled) {
+    public SyncCoordinator(registration.Owner owner, registration.Decoder decoder, telemetry.TelemetryChannel[] channels, boolean enabled) {
         this.host = owner;
         this.payload = decoder;
-        this.state = executor;
+        this.state = channels;
         this.done = enabled;
     }
 
@@ -229,7 +229,7 @@ public final class SyncCoordinator implements Q9 {
         state = readAutoInitMetadata();
         if (state == null) {
             handlers.IndexedHandler handler = new handlers.IndexedHandler(12);
-            app.providers.EventDispatcher dispatcher = (app.providers.EventDispatcher) (subscription.Subscriber) payload;
+            app.providers.EventDispatcher dispatcher = (app.providers.EventDispatcher) payload;
             dispatcher.subscribe(dispatcher.defaultExecutor, handler);
         }
         done = true;
@@ -341,7 +341,7 @@ public final class SyncCoordinator implements Q9 {
                 return false;
             }
             AtomicMarkableReference reference = (AtomicMarkableReference) payload;
-            reference.set((TextLimiter) reference.getReference(), true);
+            reference.set(reference.getReference(), true);
         }
         // Called after the lock is released, so the task queue is never entered while holding this
         // monitor.
@@ -407,8 +407,8 @@ public final class SyncCoordinator implements Q9 {
     public void handleNavigation(String url) {
         b1_2 navigator = (b1_2) state;
         if (navigator == null || !navigator.h.t) {
-            d0_2 d0 = (d0_2) this.host;
-            if (!d0.o) {
+            d0_2 settings = (d0_2) this.host;
+            if (!settings.o) {
                 return;
             }
         }
@@ -421,21 +421,21 @@ public final class SyncCoordinator implements Q9 {
             return;
         }
 
-        d0_2 d0 = (d0_2) this.host;
-        if (!d0.o) {
+        d0_2 settings = (d0_2) this.host;
+        if (!settings.o) {
             return;
         }
-        List<String> list = d0.p;
+        List<String> list = settings.p;
         if (list == null) {
             return;
         }
 
         for (String template : list) {
             if (!TextUtils.isEmpty(template)) {
-                String replace = template.replace("{NAVIGATION_URL}", Uri.encode(url));
+                String pingUrl = template.replace("{NAVIGATION_URL}", Uri.encode(url));
                 SdkComponents.utilities();
                 Context context = (Context) this.payload;
-                A1_2.v(context, "", replace);
+                A1_2.v(context, "", pingUrl);
             }
         }
     }
