@@ -42,7 +42,7 @@ public final class Y extends p0.c0_2 {
         s3_2 config = null;
         // With no stored row, c() returns null and nothing is written or logged.
         if (storedConfig != null) {
-            MeasurementLogger logger = ((AnalyticsApp) appConfigStore.o).logger;
+            MeasurementLogger logger = appConfigStore.o.logger;
             AnalyticsApp.checkLogger(logger);
             logger.verbose.log("Populate EES config from database on cache miss. appId", str);
             // Parses the stored bytes with w() and saves them under the app id with v(). The
@@ -54,7 +54,7 @@ public final class Y extends p0.c0_2 {
             // Copies all entries into a local map while holding the cache lock, so the read does
             // not race with other writers.
             synchronized (cache.g) {
-                Iterator it = ((LinkedHashMap) ((androidx.lifecycle.C_2) cache.f).p).entrySet().iterator();
+                Iterator it = ((LinkedHashMap) cache.f.p).entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
                     linkedHashMap.put(entry.getKey(), entry.getValue());

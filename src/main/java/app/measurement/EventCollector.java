@@ -127,7 +127,7 @@ public final class EventCollector {
       }
       m2_2.a();
       // Clears the collected timestamps when the filter marks a sequence reset.
-      if (((AnalyticsApp) service.app)
+      if (service.app
               .config.isEnabled(appId, FlagConstants.TIMESTAMP_DEDUP)) {
         boolean isSequenceResetEventBundle =
             switch (event.type) {
@@ -141,7 +141,7 @@ public final class EventCollector {
       m2_2.a();
       // With the flag on, each second is stored only once: 5000 ms and 5999 ms both become 5, and
       // only one 5 is kept. With the flag off, every event appends, duplicates included.
-      if (((AnalyticsApp) service.app)
+      if (service.app
               .config.isEnabled(appId, FlagConstants.TIMESTAMP_DEDUP)) {
         long eventTimestampSec = event.timestamp / 1000;
         if (!timestamps.contains(eventTimestampSec)) {

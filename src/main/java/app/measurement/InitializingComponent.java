@@ -10,7 +10,7 @@ public abstract class InitializingComponent extends BaseHelper {
 
     public InitializingComponent(AnalyticsApp analyticsApp) {
         super(analyticsApp);
-        ((AnalyticsApp) this.app).componentCount++;
+        this.app.componentCount++;
     }
 
     public final void checkInitialized() {
@@ -26,7 +26,7 @@ public abstract class InitializingComponent extends BaseHelper {
         // The counter and flag change only when canInitialize returns false; a true result leaves
         // both untouched, so checkInitialized would still throw.
         if (!canInitialize()) {
-            ((AnalyticsApp) this.app).initializedComponentCount.incrementAndGet();
+            this.app.initializedComponentCount.incrementAndGet();
             this.initialized = true;
         }
     }

@@ -65,7 +65,7 @@ public final class MultiComparator implements Comparator {
 
     public MultiComparator(List list) {
         this.mode = 0;
-        this.source = (List) list;
+        this.source = list;
     }
 
     public MultiComparator(int mode, Object source) {

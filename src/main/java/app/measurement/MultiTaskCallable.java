@@ -368,7 +368,7 @@ public final class MultiTaskCallable implements Callable {
                 // Every failure ends in one warning naming the config, and call() still returns
                 // null, so the result does not show whether the write succeeded.
                 com.google.android.gms.internal.measurement.N0_2.j(Level.WARNING, ((u6_2) config.logSource).a(), failure,
-                        "Failed to update snapshot for %s flags may be stale.", (String) config.configName);
+                        "Failed to update snapshot for %s flags may be stale.", config.configName);
                 return null;
             }
         }

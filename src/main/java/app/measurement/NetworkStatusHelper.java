@@ -21,7 +21,7 @@ public final class NetworkStatusHelper extends InitializingComponent {
         NetworkInfo networkInfo = null;
         checkInitialized();
         ConnectivityManager connectivityManager = (ConnectivityManager)
-                ((AnalyticsApp) app).context
+                app.context
                         .getSystemService("connectivity");
         if (connectivityManager != null) {
             try {

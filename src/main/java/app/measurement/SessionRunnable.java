@@ -85,7 +85,7 @@ public final class SessionRunnable implements Runnable {
         AnalyticsApp.checkStorage(storage2);
         storage2.resetTimestamp.setValue(durationMillis);
 
-        AnalyticsApp app4 = (AnalyticsApp) storage2.app;
+        AnalyticsApp app4 = storage2.app;
         AppStorage storage3 = app4.storage;
         AnalyticsApp.checkStorage(storage3);
         // The saved id is cleared only when it currently holds a non-empty string.
@@ -110,7 +110,7 @@ public final class SessionRunnable implements Runnable {
         // handed to the queued task.
         AppMetadataParcel appMetadata = database.getAppMetadata(false);
         database.prepareReset();
-        AnalyticsApp app5 = (AnalyticsApp) database.app;
+        AnalyticsApp app5 = database.app;
         app5.getLocalStore().clear();
         database.enqueue(new DatabaseTask(database, appMetadata, 0));
 

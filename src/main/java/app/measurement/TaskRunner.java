@@ -10,7 +10,6 @@
  */
 package app.measurement;
 
-import android.app.Service;
 import android.app.job.JobParameters;
 import android.content.ComponentName;
 import android.content.SharedPreferences;
@@ -48,7 +47,6 @@ import app.tasks.ContinuationExecutor;
 import app.tasks.EngineCallback;
 import app.tasks.ExceptionReporter;
 import app.ui.BackgroundLoader;
-import app.ui.ScreenHost;
 import app.util.Checks;
 import app.view.ViewHelpers;
 import app.widget.DragHelper;
@@ -298,7 +296,7 @@ public final class TaskRunner implements Runnable {
                 // Kind 5 reports the current screen to the remote measurement service.
                 Database connectionCallback = ((Database) target);
                 RemoteMeasurementService remoteMeasurementService = connectionCallback.service;
-                AnalyticsApp analyticsApp2 = (AnalyticsApp) connectionCallback.app;
+                AnalyticsApp analyticsApp2 = connectionCallback.app;
                 // Without a connected service the screen is dropped and an error logged; nothing
                 // is retried here.
                 if (remoteMeasurementService == null) {
@@ -370,7 +368,7 @@ public final class TaskRunner implements Runnable {
                 int jobId = jobParameters.getJobId();
                 int jobIdLength = String.valueOf(jobId).length();
                 StringBuilder sb = new StringBuilder(jobIdLength + 76);
-                JobCallback jobCallback = (JobCallback) (Service) exceptionReporter.service;
+                JobCallback jobCallback = (JobCallback) exceptionReporter.service;
                 jobCallback.onJobFinished(jobParameters);
                 return;
             case 10:
@@ -396,7 +394,7 @@ public final class TaskRunner implements Runnable {
                 x3_2.b(3);
                 return;
             case 12:
-                ((ScreenHost) ((BackgroundLoader) target).owner).activity.getWindow().setBackgroundDrawable((BitmapDrawable) payload);
+                ((BackgroundLoader) target).owner.activity.getWindow().setBackgroundDrawable((BitmapDrawable) payload);
                 return;
             case 13:
                 // Kind 13 applies a continuation to a finished task and settles the continuation's

@@ -47,7 +47,7 @@ public final class UploadBatchesStub extends m3 implements UploadBatchesCallback
         // The set and the notifyAll run while holding the reference's lock, which notifyAll
         // requires. A thread woken by it therefore sees the stored list.
         synchronized (this.reference) {
-            MeasurementLogger logger = ((AnalyticsApp) this.owner.app).logger;
+            MeasurementLogger logger = this.owner.app.logger;
             AnalyticsApp.ensureInitialized(logger);
             logger.info.log("[sgtm] Got upload batches from service. count", results.values.size());
             this.reference.set(results);

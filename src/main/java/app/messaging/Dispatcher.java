@@ -783,7 +783,7 @@ public class Dispatcher implements
                 dataCollection.getClass();
                 throw new IllegalStateException("An invalid data collection token was used.");
             }
-            ((TaskCompleter) dataCollection.enabledCompleter).trySetResult(null);
+            dataCollection.enabledCompleter.trySetResult(null);
 
             TaskExecutor executor = settingsStore.executors.worker;
             SuccessStep step = new SuccessStep(this);
@@ -828,7 +828,7 @@ public class Dispatcher implements
 
         for (Integer key : (Set<Integer>) rulesMap.keySet()) {
             // A copy of the current event is taken before each rule runs.
-            com.google.android.gms.internal.measurement.b_2 eventCopy = ((com.google.android.gms.internal.measurement.b_2) holder.current).clone();
+            com.google.android.gms.internal.measurement.b_2 eventCopy = holder.current.clone();
             d3_2 result = ((c3_2) rulesMap.get(key)).f(scope, Collections.singletonList(wrapper));
             
             int typeSignal = -1;

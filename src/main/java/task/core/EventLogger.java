@@ -147,11 +147,11 @@ public final class EventLogger {
         StateRegistry savedStateRegistry = (StateRegistry) target;
         savedStateRegistry.getClass();
         Bundle savedState = new Bundle();
-        Bundle savedComponentsState = (Bundle) savedStateRegistry.restoredState;
+        Bundle savedComponentsState = savedStateRegistry.restoredState;
         if (savedComponentsState != null) {
             savedState.putAll(savedComponentsState);
         }
-        LinkedMap components = (LinkedMap) savedStateRegistry.components;
+        LinkedMap components = savedStateRegistry.components;
         components.getClass();
         EntryIterator iterator = new EntryIterator(components);
         components.iterators.put(iterator, Boolean.FALSE);

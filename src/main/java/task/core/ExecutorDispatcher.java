@@ -46,7 +46,7 @@ public final class ExecutorDispatcher implements Dispatcher,SuccessListener,Fail
                 }
                 // Kind 1 runs for every outcome, so a complete listener sees success, failure and
                 // cancellation alike.
-                executor.execute(new TaskRunner((ExecutorDispatcher) this, task));
+                executor.execute(new TaskRunner(this, task));
                 return;
             case 2:
                 // A failure here is a task that neither succeeded nor was canceled, so a
@@ -57,7 +57,7 @@ public final class ExecutorDispatcher implements Dispatcher,SuccessListener,Fail
                             return;
                         }
                     }
-                    executor.execute(new TaskRunner((ExecutorDispatcher) this, task, (byte) 0));
+                    executor.execute(new TaskRunner(this, task, (byte) 0));
                     return;
                 }
                 return;
@@ -66,7 +66,7 @@ public final class ExecutorDispatcher implements Dispatcher,SuccessListener,Fail
                 return;
             default:
                 // Kind 4 and any higher value use the TaskRunner overload that takes an int.
-                executor.execute(new TaskRunner((ExecutorDispatcher) this, task, 0));
+                executor.execute(new TaskRunner(this, task, 0));
                 return;
         }
     }
@@ -133,7 +133,7 @@ public final class ExecutorDispatcher implements Dispatcher,SuccessListener,Fail
                     return;
                 }
             }
-            executor.execute(new TaskRunner((ExecutorDispatcher) this, task, '\0'));
+            executor.execute(new TaskRunner(this, task, '\0'));
         }
     }
 

@@ -49,10 +49,10 @@ public final class ExecutorForwarder implements Dispatcher, SuccessListener, Fai
         // extra byte argument.
         switch (kind) {
             case 0:
-                executor.execute(new TaskRunner((ExecutorForwarder) this, task));
+                executor.execute(new TaskRunner(this, task));
                 break;
             default:
-                executor.execute(new TaskRunner((ExecutorForwarder) this, task, (byte) 0));
+                executor.execute(new TaskRunner(this, task, (byte) 0));
         }
     }
 }

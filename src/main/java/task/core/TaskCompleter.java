@@ -32,7 +32,7 @@ public final class TaskCompleter {
         CompletionForwarder scheduleFuture = new CompletionForwarder();
         scheduleFuture.target = scheduleThis;
 
-        ((Future2) completionHandler.task).addListener(TaskConstants.mainExecutor, scheduleFuture);
+        completionHandler.task.addListener(TaskConstants.mainExecutor, scheduleFuture);
     }
 
     /** Sets the result for the task. */
