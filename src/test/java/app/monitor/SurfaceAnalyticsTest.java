@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: each resumed screen is reported as a "client_surface" event and Crashlytics key. */
+/** Each resumed screen is reported as a "client_surface" event and Crashlytics key. */
 @RunWith(RobolectricTestRunner.class)
 public class SurfaceAnalyticsTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import taskutil.TaskResults;
 
-/** J24: the Tasks API as the app's code uses it. */
+/** The Tasks API as the app's code uses it. */
 public class TasksTest {
     private final List<String> ran = new ArrayList<>();
 
