@@ -22,8 +22,7 @@ public final class AppEventRecorder {
     public final boolean isLoggable() {
         MeasurementLogger logger = this.owner.logger;
         AnalyticsApp.checkInitialized(logger);
-        // Level 3 is Log.DEBUG, checked against the logger's tag.
-        return Log.isLoggable(logger.getTag(), 3);
+        return Log.isLoggable(logger.getTag(), Log.DEBUG);
     }
 
     public final void recordNavigation(String s, Bundle b) {

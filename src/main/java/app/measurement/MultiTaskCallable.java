@@ -214,10 +214,10 @@ public final class MultiTaskCallable implements Callable {
                 // every call.
                 if (context != null) {
                     x3_2.H();
-                    sharedPreferences = context.getSharedPreferences("admob_user_agent", 0);
+                    sharedPreferences = context.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
                 } else {
                     x3_2.H();
-                    sharedPreferences = appContext.getSharedPreferences("admob_user_agent", 0);
+                    sharedPreferences = appContext.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
                     persist = 1;
                 }
                 String userAgent = sharedPreferences.getString("user_agent", "");

@@ -15,15 +15,14 @@ public final class TimeZoneLocaleInfo extends InitializingComponent {
     @Override
     public final boolean canInitialize() {
         Calendar calendar = Calendar.getInstance();
-        TimeUnit timeUnit = TimeUnit.MINUTES;
-        // Calendar fields 15 and 16 are ZONE_OFFSET and DST_OFFSET, in milliseconds. UTC+5:30 with
-        // no daylight saving gives 19800000 plus 0, which is 330 minutes.
-        this.timezoneOffsetMinutes = timeUnit.convert(calendar.get(15) + calendar.get(16), TimeUnit.MILLISECONDS);
+        // Both offsets are in milliseconds. UTC+5:30 with no daylight saving gives 19800000 plus 0,
+        // which is 330 minutes.
+        this.timezoneOffsetMinutes = TimeUnit.MINUTES.convert(calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET), TimeUnit.MILLISECONDS);
         Locale locale = Locale.getDefault();
-        String locale0 = locale.getLanguage().toLowerCase(Locale.ENGLISH);
-        String locale1 = locale.getCountry().toLowerCase(Locale.ENGLISH);
+        String language = locale.getLanguage().toLowerCase(Locale.ENGLISH);
+        String country = locale.getCountry().toLowerCase(Locale.ENGLISH);
         // Both parts are lowercased: en_US yields en-us, and a locale with no country yields en-.
-        this.locale = new StringBuilder(String.valueOf(locale0).length() + 1 + String.valueOf(locale1).length()).append(locale0).append("-").append(locale1).toString();
+        this.locale = new StringBuilder(String.valueOf(language).length() + 1 + String.valueOf(country).length()).append(language).append("-").append(country).toString();
         return false;
     }
 

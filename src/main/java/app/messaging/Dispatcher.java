@@ -382,7 +382,7 @@ public class Dispatcher implements
     @Override
     public void endAnimation() {
         ((Animator) secondary).end();
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Objects.toString((S_2) primary);
         }
     }
@@ -581,7 +581,7 @@ public class Dispatcher implements
         Locale locale = Locale.US;
         Objects.toString(bundle);
 
-        Log.isLoggable("FirebaseCrashlytics", 2);
+        Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
 
         // An event without a name is dropped.
         String name = bundle.getString("name");
@@ -754,7 +754,7 @@ public class Dispatcher implements
         // False deletes matching report files and clears the three store directories. It then
         // completes the action task with null and returns an already completed future.
         if (!bool.booleanValue()) {
-            Log.isLoggable("FirebaseCrashlytics", 2);
+            Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
 
             ReportFileFilter filter = SettingsStore.REPORT_FILE_FILTER;
 
@@ -773,7 +773,7 @@ public class Dispatcher implements
             future2 = TaskResults.completed(null);
 
         } else {
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
 
             boolean booleanValue = bool.booleanValue();
 

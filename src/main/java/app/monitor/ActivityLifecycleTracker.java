@@ -170,7 +170,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                     // A null component means the container has no analytics connection; only a
                     // warning is logged, and the "_no" call below still runs.
                     AnalyticsConnection connection = (AnalyticsConnection) appContainer.getComponent(cls);
-                    Log.isLoggable("FirebaseMessaging", 3);
+                    Log.isLoggable("FirebaseMessaging", Log.DEBUG);
                     if (connection != null) {
                         String campaignId = bundle.getString("google.c.a.c_id");
                         AnalyticsConnectionImpl connectionImpl = (AnalyticsConnectionImpl) connection;
@@ -188,7 +188,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                         Log.w("FirebaseMessaging", "Unable to set user property for conversion tracking:  analytics library is missing");
                     }
                 } else {
-                    Log.isLoggable("FirebaseMessaging", 3);
+                    Log.isLoggable("FirebaseMessaging", Log.DEBUG);
                 }
             }
             // Runs for every bundle that passed the "google.c.a.e" check, whether or not
