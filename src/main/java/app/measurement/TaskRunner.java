@@ -240,8 +240,7 @@ public final class TaskRunner implements Runnable {
                     AnalyticsApp.checkLogger(measurementLogger);
                     // A losing proposal is not stored; only its numeric source is logged at debug
                     // level.
-                    Integer num = proposedSource;
-                    measurementLogger.debug.log("Lower precedence consent source ignored, proposed source", num);
+                    measurementLogger.debug.log("Lower precedence consent source ignored, proposed source", proposedSource);
                 }
                 return;
             case 2:
@@ -264,16 +263,16 @@ public final class TaskRunner implements Runnable {
                 // the service's o field, after the worker-thread and initialization checks.
                 BatchUploader batchUploader4 = ((AppMeasurementDynamiteService) target).o.uploader;
                 AnalyticsApp.checkComponent(batchUploader4);
-                TaggedHolder taggedHolder = (TaggedHolder) payload;
+                TaggedHolder interceptor = (TaggedHolder) payload;
                 batchUploader4.checkOnWorkerThread();
                 batchUploader4.checkInitialized();
-                TaggedHolder taggedHolder2 = (TaggedHolder) batchUploader4.eventInterceptor;
+                TaggedHolder currentInterceptor = (TaggedHolder) batchUploader4.eventInterceptor;
                 // Setting the same interceptor again skips the check; a different one is checked
                 // with a condition that is true only while no interceptor is set yet.
-                if (taggedHolder != taggedHolder2) {
-                    Checks.checkState("EventInterceptor already set.", taggedHolder2 != null ? false : true);
+                if (interceptor != currentInterceptor) {
+                    Checks.checkState("EventInterceptor already set.", currentInterceptor == null);
                 }
-                batchUploader4.eventInterceptor = taggedHolder;
+                batchUploader4.eventInterceptor = interceptor;
                 return;
             case 4:
                 BatchUploader batchUploader5 = (BatchUploader) target;
@@ -281,12 +280,12 @@ public final class TaskRunner implements Runnable {
                 // Kind 4 replaces the identity value with the payload string and may reset the
                 // manager.
                 IdentityManager identityManager = analyticsApp.identityManager();
-                String str = identityManager.currentValue;
-                String str2 = (String) payload;
+                String previousValue = identityManager.currentValue;
+                String newValue = (String) payload;
                 // A reset needs a previous value that differs: null to "b" does not reset, "a" to
                 // "b" does, "a" to "a" does not, and a null payload after "a" counts as changed.
-                boolean changed = str != null && !str.equals(str2);
-                identityManager.currentValue = str2;
+                boolean changed = previousValue != null && !previousValue.equals(newValue);
+                identityManager.currentValue = newValue;
                 if (changed) {
                     analyticsApp.identityManager().reset();
                     return;
@@ -294,9 +293,9 @@ public final class TaskRunner implements Runnable {
                 return;
             case 5:
                 // Kind 5 reports the current screen to the remote measurement service.
-                Database connectionCallback = ((Database) target);
-                RemoteMeasurementService remoteMeasurementService = connectionCallback.service;
-                AnalyticsApp analyticsApp2 = connectionCallback.app;
+                Database database = (Database) target;
+                RemoteMeasurementService remoteMeasurementService = database.service;
+                AnalyticsApp analyticsApp2 = database.app;
                 // Without a connected service the screen is dropped and an error logged; nothing
                 // is retried here.
                 if (remoteMeasurementService == null) {
@@ -314,7 +313,7 @@ public final class TaskRunner implements Runnable {
                         remoteMeasurementService.recordEvent(a4.c, a4.a, a4.b, analyticsApp2.context.getPackageName());
                     }
                     // afterServiceCall runs only when recordEvent returned without throwing.
-                    connectionCallback.afterServiceCall();
+                    database.afterServiceCall();
                     return;
                 } catch (RemoteException e) {
                     MeasurementLogger measurementLogger3 = analyticsApp2.logger;
