@@ -231,8 +231,8 @@ public class Dispatcher implements
      * Delegates with kind 16, the `Y2_2` in `secondary` and an empty action string in `primary`.
      * The event senders use both slots.
      */
-    public Dispatcher(Y2_2 url) {
-        this(url, 16, "");
+    public Dispatcher(Y2_2 webView) {
+        this(webView, 16, "");
     }
 
     /**
@@ -270,29 +270,29 @@ public class Dispatcher implements
      * Kind 14: the SparseIntArray maps a required minimum version to the checker's result code and
      * serves as the cache for `checkPlayServices`.
      */
-    public Dispatcher(AvailabilityChecker cast) {
+    public Dispatcher(AvailabilityChecker checker) {
         kind = 14;
         secondary = new SparseIntArray();
 
-        Require.notNull(cast);
-        primary = cast;
+        Require.notNull(checker);
+        primary = checker;
     }
 
     /**
      * Note the order: the first argument goes to `secondary` and the third to `primary`.
      */
-    public Dispatcher(Object param1, int param2, Object param3) {
-        kind = param2;
-        secondary = param1;
-        primary = param3;
+    public Dispatcher(Object secondaryValue, int kind, Object primaryValue) {
+        this.kind = kind;
+        secondary = secondaryValue;
+        primary = primaryValue;
     }
 
     /**
      * Kind 20: `putEntry` fills the map held in `secondary`.
      */
-    public Dispatcher(ga gVar) {
+    public Dispatcher(ga runtimeInfo) {
         kind = 20;
-        primary = gVar;
+        primary = runtimeInfo;
         secondary = new HashMap();
     }
 
@@ -359,21 +359,21 @@ public class Dispatcher implements
      */
     @Override
     public void c() {
-        String[] strArr = Fa.y;
+        String[] keys = Fa.y;
         Fa fa = (Fa) primary;
         fa.getClass();
 
         for (int i = 0; i < 3; i++) {
             // The first key found in `fa.q` triggers a click on the stored FrameLayout and ends
             // the method.
-            if (fa.q.get(strArr[i]) != null) {
+            if (fa.q.get(keys[i]) != null) {
                 fa.onClick((FrameLayout) secondary);
                 return;
             }
         }
 
         for (int i = 0; i < 3; i++) {
-            if (fa.r.get(strArr[i]) != null) {
+            if (fa.r.get(keys[i]) != null) {
                 return;
             }
         }
@@ -388,14 +388,14 @@ public class Dispatcher implements
     }
 
     /**
-     * A null `obj` (the request id) means the sender expects no reply, so the error is only
+     * A null `id` (the request id) means the sender expects no reply, so the error is only
      * logged. Otherwise the reply is also sent to that id.
      */
-    public void replyWithError(String str, Object obj) {
-        if (obj != null) {
-            new DispatchHolder(this, obj).sendError(str);
+    public void replyWithError(String reason, Object id) {
+        if (id != null) {
+            new DispatchHolder(this, id).sendError(reason);
         }
-        AppLog.log("d", "Handling the message failed with reason: " + str);
+        AppLog.log("d", "Handling the message failed with reason: " + reason);
     }
 
     /**
@@ -466,8 +466,8 @@ public class Dispatcher implements
         ConfigFlags configFlags = new ConfigFlags(2);
 
         RuntimeDefaults defaults = RuntimeDefaults.INSTANCE;
-        Object obj = ((RuntimePartProvider) secondary).get();
-        return new RuntimeBundle(configOptions, configFlags, defaults, (RuntimePart) obj, (Component) primary);
+        Object part = ((RuntimePartProvider) secondary).get();
+        return new RuntimeBundle(configOptions, configFlags, defaults, (RuntimePart) part, (Component) primary);
     }
 
     /**
@@ -537,37 +537,37 @@ public class Dispatcher implements
      * Example: {"version":2,"method":"ping","id":7,"params":{}} calls the "ping" handler's
      * `handleRequest` with the params and a holder bound to id 7.
      */
-    public void handleMessage(String str) {
+    public void handleMessage(String message) {
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject json = new JSONObject(message);
 
-            int optInt = jSONObject.optInt("version");
-            String optString = jSONObject.optString("method");
-            Object optObj = jSONObject.opt("id");
-            Object paramsObj = jSONObject.opt("params");
+            int version = json.optInt("version");
+            String method = json.optString("method");
+            Object id = json.opt("id");
+            Object params = json.opt("params");
 
             // A missing or different version is only logged; no error reply is sent.
-            if (optInt != 2) {
-                AppLog.log("d", "Message with incompatible or missing version of protocol received: " + optInt);
+            if (version != 2) {
+                AppLog.log("d", "Message with incompatible or missing version of protocol received: " + version);
                 return;
-            } else if (optString.isEmpty()) {
-                replyWithError("No method provided", optObj);
+            } else if (method.isEmpty()) {
+                replyWithError("No method provided", id);
                 return;
             }
 
             // The method name must match a key of the action map exactly.
-            RequestHandler handler = (RequestHandler) ((LinkedHashMap) secondary).get(optString);
+            RequestHandler handler = (RequestHandler) ((LinkedHashMap) secondary).get(method);
             if (handler == null) {
-                replyWithError("No request handler for method: ".concat(optString), optObj);
+                replyWithError("No request handler for method: ".concat(method), id);
                 return;
             }
 
             // Messages without an id are notifications and expect no reply.
-            if (optObj == null) {
+            if (id == null) {
                 handler.notifyUnsupported();
             } else {
                 // The DispatchHolder ties the reply to the request's id.
-                handler.handleRequest(paramsObj, new DispatchHolder(this, optObj));
+                handler.handleRequest(params, new DispatchHolder(this, id));
             }
 
         } catch (Exception exception) {
@@ -591,17 +591,17 @@ public class Dispatcher implements
                 params = new Bundle();
             }
 
-            EventLogger shouldLogEvent = null;
+            EventLogger logger = null;
             // Events whose params mark them with `"_o" = "clx"` go to the logger in `secondary`;
             // all others go to the one in `primary`. A null logger drops the event.
             if ("clx".equals(params.getString("_o"))) {
-                shouldLogEvent = (ClxEventLogger) secondary;
+                logger = (ClxEventLogger) secondary;
             } else {
-                shouldLogEvent = (AppEventLogger) primary;
+                logger = (AppEventLogger) primary;
             }
 
-            if (shouldLogEvent != null) {
-                shouldLogEvent.logEvent(name, params);
+            if (logger != null) {
+                logger.logEvent(name, params);
             }
         }
     }
@@ -610,11 +610,11 @@ public class Dispatcher implements
      * Both outcomes are posted to the Handler in `primary`, so they run on that handler's thread.
      * Status 0 carries the value; any other status carries the status code.
      */
-    public void postMessage(CallbackResult browser) {
-        if (browser.status == 0) {
-            ((Handler) primary).post(new CefRunnable((ExceptionReporter) secondary, 10, browser.value));
+    public void postMessage(CallbackResult result) {
+        if (result.status == 0) {
+            ((Handler) primary).post(new CefRunnable((ExceptionReporter) secondary, 10, result.value));
         } else {
-            ((Handler) primary).post(new FailureRunnable((ExceptionReporter) secondary, browser.status, 0));
+            ((Handler) primary).post(new FailureRunnable((ExceptionReporter) secondary, result.status, 0));
         }
     }
 
@@ -622,48 +622,48 @@ public class Dispatcher implements
         Require.notNull(context);
         Require.notNull(module);
         // The module's minimum version serves as the cache key.
-        int availabilityCode = module.getMinVersion();
+        int minVersion = module.getMinVersion();
 
         SparseIntArray sparseIntArray = (SparseIntArray) secondary;
-        int availyInfo1 = -1;
+        int resultCode = -1;
 
         synchronized (sparseIntArray) {
-            availyInfo1 = sparseIntArray.get(availabilityCode, -1);
+            resultCode = sparseIntArray.get(minVersion, -1);
         }
 
         // -1 marks a cache miss, so a checker result of -1 is stored but still counts as a miss on
         // the next call.
-        if (availyInfo1 == -1) {
+        if (resultCode == -1) {
             SparseIntArray sparseIntArray2 = (SparseIntArray) secondary;
             synchronized (sparseIntArray2) {
                 // A cached success for a higher requirement also satisfies this one.
                 int i = 0;
                 while (true) {
                     if (i < sparseIntArray2.size()) {
-                        int keyAt = sparseIntArray2.keyAt(i);
+                        int cachedVersion = sparseIntArray2.keyAt(i);
                         // Example: with a cache of {12→0}, a request for 10 yields 0 without
                         // calling the checker, and 10→0 is cached. A request for 14 calls the
                         // checker.
-                        if (keyAt > availabilityCode && sparseIntArray2.get(keyAt) == 0) {
-                            availyInfo1 = 0;
+                        if (cachedVersion > minVersion && sparseIntArray2.get(cachedVersion) == 0) {
+                            resultCode = 0;
                             break;
                         }
                         i++;
                     } else {
-                        availyInfo1 = -1;
+                        resultCode = -1;
                         break;
                     }
                 }
-                if (availyInfo1 == -1) {
-                    availyInfo1 = ((AvailabilityChecker) primary).checkAvailability(context, availabilityCode);
+                if (resultCode == -1) {
+                    resultCode = ((AvailabilityChecker) primary).checkAvailability(context, minVersion);
                 }
                 // The scan, the check and the store run under one lock, but the earlier read runs
                 // under a separate one. Two threads may therefore both miss and both store.
-                sparseIntArray2.put(availabilityCode, availyInfo1);
+                sparseIntArray2.put(minVersion, resultCode);
             }
         }
 
-        return availyInfo1;
+        return resultCode;
     }
 
     @Override
@@ -672,12 +672,12 @@ public class Dispatcher implements
     }
 
     /**
-     * Fills a slot at most once without locking. `i` must lie within the array length given to the
-     * constructor, or an IndexOutOfBoundsException is thrown.
+     * Fills a slot at most once without locking. `slot` must lie within the array length given to
+     * the constructor, or an IndexOutOfBoundsException is thrown.
      */
-    public g7_2 getOrCreateEntry(String str, int i, boolean z) {
-        AtomicReferenceArray atomicReferenceArray = (AtomicReferenceArray) secondary;
-        g7_2 current = (g7_2) atomicReferenceArray.get(i);
+    public g7_2 getOrCreateEntry(String key, int slot, boolean defaultValue) {
+        AtomicReferenceArray slots = (AtomicReferenceArray) secondary;
+        g7_2 current = (g7_2) slots.get(slot);
         if (current != null) {
             return current;
         }
@@ -685,41 +685,41 @@ public class Dispatcher implements
         r3_2 registry = (r3_2) primary;
         // The entry is created before the race, so a thread that loses the race discards its own
         // entry.
-        c7_2 created = registry.e(str, z);
+        c7_2 created = registry.e(key, defaultValue);
 
         do {
             // The slot is set only while it is still null. When another thread wins, the loop ends
             // because the slot is no longer null, and the winner's entry is returned to every
             // caller.
-            if (atomicReferenceArray.compareAndSet(i, null, created)) {
+            if (slots.compareAndSet(slot, null, created)) {
                 return created;
             }
-        } while (atomicReferenceArray.get(i) == null);
+        } while (slots.get(slot) == null);
 
-        g7_2 existingEntry = (g7_2) atomicReferenceArray.get(i);
+        g7_2 existingEntry = (g7_2) slots.get(slot);
         existingEntry.getClass();
         return existingEntry;
     }
 
-    public void sendScreenInfo(int i, int i2, int i3, int i4, float f, int i5) {
+    public void sendScreenInfo(int width, int height, int maxSizeWidth, int maxSizeHeight, float density, int rotation) {
         try {
             // `JSONObject.put` throws a JSONException for a NaN or infinite `density`; that case
             // is only logged and nothing is sent.
-            JSONObject jSONObject = new JSONObject()
-                    .put("width", i)
-                    .put("height", i2)
-                    .put("maxSizeWidth", i3)
-                    .put("maxSizeHeight", i4)
-                    .put("density", f)
-                    .put("rotation", i5);
-            ((Y2_2) secondary).k("onScreenInfoChanged", jSONObject);
+            JSONObject info = new JSONObject()
+                    .put("width", width)
+                    .put("height", height)
+                    .put("maxSizeWidth", maxSizeWidth)
+                    .put("maxSizeHeight", maxSizeHeight)
+                    .put("density", density)
+                    .put("rotation", rotation);
+            ((Y2_2) secondary).k("onScreenInfoChanged", info);
         } catch (JSONException e) {
             x3_2.s("Error occured while obtaining screen information.", e);
         }
     }
 
-    public void putEntry(String str, fa faVar) {
-        ((HashMap) secondary).put(str, faVar);
+    public void putEntry(String key, fa asset) {
+        ((HashMap) secondary).put(key, asset);
     }
 
     @Override
@@ -797,23 +797,23 @@ public class Dispatcher implements
      * Same single-fill slot pattern as `getOrCreateEntry`; here a long-valued entry is built from
      * the registry's handle.
      */
-    public g7_2 getOrCreateLong(int i, long j, String str) {
-        AtomicReferenceArray atomicReferenceArray = (AtomicReferenceArray) secondary;
-        g7_2 current = (g7_2) atomicReferenceArray.get(i);
+    public g7_2 getOrCreateLong(int slot, long defaultValue, String key) {
+        AtomicReferenceArray slots = (AtomicReferenceArray) secondary;
+        g7_2 current = (g7_2) slots.get(slot);
         if (current != null) {
             return current;
         }
 
         r3_2 registry = (r3_2) primary;
-        e7_2 created = new e7_2(str, (ServiceHandle) registry.p, j);
+        e7_2 created = new e7_2(key, (ServiceHandle) registry.p, defaultValue);
 
         do {
-            if (atomicReferenceArray.compareAndSet(i, null, created)) {
+            if (slots.compareAndSet(slot, null, created)) {
                 return created;
             }
-        } while (atomicReferenceArray.get(i) == null);
+        } while (slots.get(slot) == null);
 
-        g7_2 existingEntry = (g7_2) atomicReferenceArray.get(i);
+        g7_2 existingEntry = (g7_2) slots.get(slot);
         existingEntry.getClass();
         return existingEntry;
     }
@@ -857,13 +857,13 @@ public class Dispatcher implements
     }
 
     @Override
-    public void sendTransaction(Object obj, Object obj2) {
+    public void sendTransaction(Object client, Object completer) {
         // The Binder request gets its reply through the callback, which wraps this completer.
-        TaskCompleter taskCompleter = (TaskCompleter) obj2;
-        ServiceClient client = (i6) obj;
+        TaskCompleter taskCompleter = (TaskCompleter) completer;
+        ServiceClient serviceClient = (i6) client;
         int i = g6_2.k;
         f6_2 callback = new f6_2(taskCompleter);
-        ServiceProxy proxy = (h6_2) client.getService();
+        ServiceProxy proxy = (h6_2) serviceClient.getService();
         Parcel data = proxy.obtainData();
         // The write order must match what the receiving side reads: callback, the string in
         // `secondary`, 0, the string array in `primary`, then a null byte array.
@@ -880,10 +880,10 @@ public class Dispatcher implements
      */
     public void sendErrorEvent(String errorMessage) {
         try {
-            JSONObject jSONObject = new JSONObject()
+            JSONObject event = new JSONObject()
                     .put("message", errorMessage)
                     .put("action", (String) primary);
-            ((Y2_2) secondary).k("onError", jSONObject);
+            ((Y2_2) secondary).k("onError", event);
         } catch (JSONException e) {
             x3_2.s("Error occurred while dispatching error event.", e);
         }
@@ -892,10 +892,10 @@ public class Dispatcher implements
     /**
      * Sends an "onStateChanged" event carrying the new state; a JSON failure is only logged.
      */
-    public void sendStateChange(String str) {
+    public void sendStateChange(String state) {
         try {
-            JSONObject jSONObject = new JSONObject().put("state", str);
-            ((Y2_2) secondary).k("onStateChanged", jSONObject);
+            JSONObject event = new JSONObject().put("state", state);
+            ((Y2_2) secondary).k("onStateChanged", event);
         } catch (JSONException e) {
             x3_2.s("Error occured while dispatching state change.", e);
         }
@@ -905,24 +905,24 @@ public class Dispatcher implements
      * Same single-fill slot pattern as `getOrCreateEntry`; here a string-valued entry is built
      * from the registry's handle.
      */
-    public g7_2 getOrCreateNamed(int i, String str, String str2) {
-        AtomicReferenceArray atomicReferenceArray = (AtomicReferenceArray) secondary;
-        g7_2 current = (g7_2) atomicReferenceArray.get(i);
+    public g7_2 getOrCreateNamed(int slot, String key, String defaultValue) {
+        AtomicReferenceArray slots = (AtomicReferenceArray) secondary;
+        g7_2 current = (g7_2) slots.get(slot);
         if (current != null) {
             return current;
         }
 
         r3_2 registry = (r3_2) primary;
 
-        f7_2 created = new f7_2(str, (ServiceHandle) registry.p, str2);
+        f7_2 created = new f7_2(key, (ServiceHandle) registry.p, defaultValue);
 
         do {
-            if (atomicReferenceArray.compareAndSet(i, null, created)) {
+            if (slots.compareAndSet(slot, null, created)) {
                 return created;
             }
-        } while (atomicReferenceArray.get(i) == null);
+        } while (slots.get(slot) == null);
 
-        g7_2 existing = (g7_2) atomicReferenceArray.get(i);
+        g7_2 existing = (g7_2) slots.get(slot);
         existing.getClass();
         return existing;
     }
@@ -931,8 +931,8 @@ public class Dispatcher implements
      * Kind 28 gets the two rule maps that `evaluateRules` needs. Every other kind gets only an
      * empty list in `primary`.
      */
-    public Dispatcher(int i) {
-        kind = i;
+    public Dispatcher(int kind) {
+        this.kind = kind;
 
         switch (kind) {
             case 28:
@@ -946,13 +946,12 @@ public class Dispatcher implements
     }
 
     /**
-     * Kind 26: `i` fixes the number of slots for the `getOrCreate*` methods and cannot change
-     * later.
+     * Kind 26: `slotCount` fixes the number of slots for the `getOrCreate*` methods and cannot
+     * change later.
      */
-    public Dispatcher(r3_2 registry, int i) {
+    public Dispatcher(r3_2 registry, int slotCount) {
         kind = 26;
         primary = registry;
-        AtomicReferenceArray atomicReferenceArray = new AtomicReferenceArray(i);
-        secondary = atomicReferenceArray;
+        secondary = new AtomicReferenceArray(slotCount);
     }
 }
