@@ -80,7 +80,6 @@ public class BrowserTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    // J14
     @Test
     public void engineCreatesRunsEmitsHidesFocusesAndDestroysABrowser() throws Exception {
         BrowserViewManager manager = field("mCefBrowsers");
@@ -118,7 +117,6 @@ public class BrowserTest {
         assertTrue(web.wasDestroyCalled());
     }
 
-    // J14
     @Test
     public void pageEventsPassTheBridgeToTheEngineByItsRules() throws Exception {
         BrowserViewManager manager = field("mCefBrowsers");
@@ -141,7 +139,6 @@ public class BrowserTest {
         assertTrue(state.active);
     }
 
-    // J14
     @Test
     public void localFilesAreServedWithTheirMimeTypeAndMissingOnesAreNot() throws Exception {
         File game = new File(activity.getFilesDir(), "game");
@@ -164,7 +161,7 @@ public class BrowserTest {
         assertNull(client.shouldInterceptRequest(webView, request("https://example.com/ui/app.css")));
     }
 
-    // J15: Robolectric's virtual display hands out images without pixel planes, so this device
+    // Robolectric's virtual display hands out images without pixel planes, so this device
     // has no display service and the browser takes the software path, pumped by the app.
     @Test
     public void offScreenBrowserDeliversFramesAtItsRateWithItsVolumeUntilDestroyed() throws Exception {

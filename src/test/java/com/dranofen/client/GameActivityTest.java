@@ -54,7 +54,6 @@ public class GameActivityTest {
     public final EngineLog engine = new EngineLog();
 
 
-    // J12
     @Test
     public void launchQueuesTheConnectionAndStartsTheEngineOncePerProcess() throws Exception {
         Intent intent = new Intent().putExtra("samp.host", "127.0.0.2").putExtra("samp.port", 7777)
@@ -134,7 +133,6 @@ public class GameActivityTest {
         return Collections.frequency(engine.calls("NetworkSessionService.nativeSetBackgrounded"), "true");
     }
 
-    // J13
     @Test
     public void isDownloadedChecksTheFileSizeUnderTheGameDirectory() throws Exception {
         GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
@@ -148,7 +146,6 @@ public class GameActivityTest {
         assertEquals(4, activity.ServiceAppCommandValue("GetDownloadState", ""));
     }
 
-    // J17
     @Test
     public void voicePermissionIsAskedOnceAndTheResultReachesTheEngine() {
         ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class).setup().windowFocusChanged(true);
@@ -167,7 +164,6 @@ public class GameActivityTest {
         assertEquals("true", voice.get(voice.size() - 1));
     }
 
-    // J18
     @Test
     public void hapticPatternsAreCopiedToTheFilesDirectory() throws Exception {
         GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
@@ -182,7 +178,6 @@ public class GameActivityTest {
         assertEquals("{}", new String(Files.readAllBytes(new File(folder, "bounce.hapt").toPath())).trim());
     }
 
-    // J19
     @Test
     public void mouseMotionGoesToTheEngineAsRelativeMotion() {
         GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import standin.AttributionServer;
 
-/** J20, J21 and J22: the game's background work, seen through the engine stand-in's lines on System.err. */
+/** The game's background work, seen through the engine stand-in's lines on System.err. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundServicesTest {
 
@@ -55,7 +55,6 @@ public class BackgroundServicesTest {
         return Robolectric.buildActivity(GameActivity.class, intent).setup();
     }
 
-    // J20
     @Test
     public void backgroundSessionIsKeptForItsWindowThenEnded() {
         Application app = RuntimeEnvironment.getApplication();
@@ -79,7 +78,6 @@ public class BackgroundServicesTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 
-    // J20
     @Test
     public void comingBackInTimeKeepsTheSession() {
         ActivityController<GameActivity> game = gameInSession();
@@ -90,7 +88,6 @@ public class BackgroundServicesTest {
         assertEquals(0, engine.calls("NetworkSessionService.nativeRequestDisconnect").size());
     }
 
-    // J21
     @Test
     public void attributionEventStoresTheServersReply() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -120,7 +117,6 @@ public class BackgroundServicesTest {
         assertEquals("2", stored.getString(FenriVex.seenCountKey, null));
     }
 
-    // J22
     @Test
     public void downloadAlarmStartsTheDownloaderWhoseLicenceCheckRefuses() {
         Application app = RuntimeEnvironment.getApplication();

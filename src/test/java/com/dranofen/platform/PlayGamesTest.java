@@ -45,7 +45,6 @@ public class PlayGamesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // J23
     @Test
     public void signInFailsAfterEachAttemptAndSignedOutRequestsTellTheEngineNothing() throws Exception {
         ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class).setup();
