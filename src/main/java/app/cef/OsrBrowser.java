@@ -32,7 +32,7 @@ public final class OsrBrowser {
     public CefRunnable scheduledTask;
     public float volume;
     /** Frames per second of the software-path frame pump; 0 stops it. */
-    public int pendingCount;
+    public int frameRate;
     public long frameCount;
     public long lastFrameTime;
     /**

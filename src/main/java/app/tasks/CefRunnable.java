@@ -80,8 +80,8 @@ public final class CefRunnable implements Runnable {
                 }
                 browser.lastFrameTime = System.currentTimeMillis();
                 browser.frameCount++;
-                if (browser.pendingCount > 0) {
-                    renderer.handler.postDelayed(this, 1000 / browser.pendingCount);
+                if (browser.frameRate > 0) {
+                    renderer.handler.postDelayed(this, 1000 / browser.frameRate);
                 }
                 return;
             }

@@ -952,7 +952,7 @@ public class GameActivity extends PlatformMedia {
         renderer.destroyBrowser(id);
         OsrBrowser view = new OsrBrowser();
         view.volume = 1.0f;
-        view.pendingCount = 100;
+        view.frameRate = 100;
         view.id = id;
         view.width = width;
         view.height = height;
@@ -1192,9 +1192,9 @@ public class GameActivity extends PlatformMedia {
         if (view == null) {
             return;
         }
-        if (view.pendingCount == fps)
+        if (view.frameRate == fps)
             return;
-        view.pendingCount = fps;
+        view.frameRate = fps;
         if (fps > 0 && view.scheduledTask != null) {
             mCefOsr.handler.removeCallbacks(view.scheduledTask);
             mCefOsr.handler.post(view.scheduledTask);
