@@ -55,9 +55,9 @@ public final class BrowserViewManager {
         container.setElevation(12);
     }
 
-    public String pendingUrl = null;
-    public String pendingScript = null;
-    public String pendingHtml = null;
+    public String assetsPath = null;
+    public String assetsDir = null;
+    public String dataDir = null;
 
     /**
      * True while browser 1 has replaced the window's soft-input mode; savedSoftInputMode then

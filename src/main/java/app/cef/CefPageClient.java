@@ -51,13 +51,13 @@ public final class CefPageClient extends WebViewClient {
                                     return response;
                                 }
                                 path = slash >= 0 ? rest.substring(slash + 1) : "";
-                                baseDir = browserViewManager.pendingScript;
+                                baseDir = browserViewManager.assetsDir;
                             } else {
                                 if (!uri.startsWith("https://cefui.local/")) {
                                     return response;
                                 }
                                 path = uri.substring(20);
-                                baseDir = browserViewManager.pendingHtml;
+                                baseDir = browserViewManager.dataDir;
                             }
                             // 63 is '?' and 35 is '#'; the query and fragment are cut off before
                             // the path is mapped to a file.

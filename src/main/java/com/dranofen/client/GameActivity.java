@@ -472,8 +472,8 @@ public class GameActivity extends PlatformMedia {
 
 
 
-    public void cefSetAssetsDir(final String url) {
-        runOnUiThread(new TaskDispatcher(this, 20, url));
+    public void cefSetAssetsDir(final String path) {
+        runOnUiThread(new TaskDispatcher(this, 20, path));
 
     }
 
@@ -1157,10 +1157,10 @@ public class GameActivity extends PlatformMedia {
         if (mCefBrowsers == null) {
             return;
         }
-        mCefBrowsers.pendingUrl = path;
+        mCefBrowsers.assetsPath = path;
         File parent = new File(path).getParentFile();
-        mCefBrowsers.pendingHtml = parent != null ? parent.getAbsolutePath() : null;
-        mCefBrowsers.pendingScript = parent != null ? new File(new File(parent, "cef"), "assets").getAbsolutePath() : null;
+        mCefBrowsers.dataDir = parent != null ? parent.getAbsolutePath() : null;
+        mCefBrowsers.assetsDir = parent != null ? new File(new File(parent, "cef"), "assets").getAbsolutePath() : null;
     }
 
     private void setOsrVolume(int id, float volume) {
