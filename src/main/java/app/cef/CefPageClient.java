@@ -23,10 +23,10 @@ public final class CefPageClient extends WebViewClient {
      */
     public final Object target;
 
-    public CefPageClient(Object obj, int i, Object obj2) {
-        this.mode = i;
-        this.owner = obj;
-        this.target = obj2;
+    public CefPageClient(Object owner, int mode, Object target) {
+        this.mode = mode;
+        this.owner = owner;
+        this.target = target;
     }
 
     @Override

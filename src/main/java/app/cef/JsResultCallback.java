@@ -16,9 +16,8 @@ public final class JsResultCallback implements ValueCallback<String> {
 
     @Override
     public final void onReceiveValue(String value) {
-        OsrBrowser bs = browser;
-        if (!bs.scriptDone) {
-            bs.scriptDone = true;
+        if (!browser.scriptDone) {
+            browser.scriptDone = true;
         }
     }
 }

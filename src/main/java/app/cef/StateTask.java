@@ -9,10 +9,10 @@ public final class StateTask implements Runnable {
     public final CefJsBridge bridge;
     public final boolean value;
 
-    public StateTask(CefJsBridge cefJsBridge, boolean z, int i) {
-        this.mode = i;
-        this.bridge = cefJsBridge;
-        this.value = z;
+    public StateTask(CefJsBridge bridge, boolean value, int mode) {
+        this.mode = mode;
+        this.bridge = bridge;
+        this.value = value;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class StateTask implements Runnable {
         if (this.mode != 0) {
             // Looks the view up by key again instead of using bridge.state directly, so a view no
             // longer in the map is skipped.
-            BrowserState state = (BrowserState) this.bridge.owner.views.get(this.bridge.state.key);
+            BrowserState state = this.bridge.owner.views.get(this.bridge.state.key);
             if (state != null) {
                 state.hidden = this.value;
                 this.bridge.owner.updateVisibility(state);
@@ -34,7 +34,7 @@ public final class StateTask implements Runnable {
             }
             return;
         }
-        BrowserState state2 = (BrowserState) this.bridge.owner.views.get(this.bridge.state.key);
+        BrowserState state2 = this.bridge.owner.views.get(this.bridge.state.key);
         if (state2 != null) {
             this.bridge.owner.setActive(state2, this.value);
         }

@@ -501,7 +501,7 @@ public class GameActivity extends PlatformMedia {
                 }
                 mCefBrowsers.dialogVisible = persistent;
                 mCefBrowsers.container.setVisibility(suppressed ? View.INVISIBLE : View.VISIBLE);
-                BrowserState view = (BrowserState) mCefBrowsers.views.get(1);
+                BrowserState view = mCefBrowsers.views.get(1);
                 if (view != null) {
                     mCefBrowsers.updateVisibility(view);
                 }
@@ -1097,7 +1097,7 @@ public class GameActivity extends PlatformMedia {
         if (mCefBrowsers == null) {
             return;
         }
-        BrowserState view = (BrowserState) mCefBrowsers.views.get(id);
+        BrowserState view = mCefBrowsers.views.get(id);
         if (view == null) {
             return;
         }
@@ -1110,7 +1110,7 @@ public class GameActivity extends PlatformMedia {
         if (mCefBrowsers == null) {
             return;
         }
-        BrowserState view = (BrowserState) mCefBrowsers.views.get(id);
+        BrowserState view = mCefBrowsers.views.get(id);
         if (view == null) {
             return;
         }
@@ -1123,7 +1123,7 @@ public class GameActivity extends PlatformMedia {
         }
         String script = "window.__cefTrigger(" + JSONObject.quote(event) + "," + data + ");";
         for (int i = 0; i < mCefBrowsers.views.size(); i++) {
-            ((BrowserState) mCefBrowsers.views.valueAt(i)).webView.evaluateJavascript(script, null);
+            mCefBrowsers.views.valueAt(i).webView.evaluateJavascript(script, null);
         }
     }
 
@@ -1132,7 +1132,7 @@ public class GameActivity extends PlatformMedia {
         if (mCefBrowsers == null) {
             return;
         }
-        BrowserState view = (BrowserState) mCefBrowsers.views.get(id);
+        BrowserState view = mCefBrowsers.views.get(id);
         if (view != null) {
             mCefBrowsers.setActive(view, focus);
         }
@@ -1142,7 +1142,7 @@ public class GameActivity extends PlatformMedia {
         if (mCefBrowsers == null) {
             return;
         }
-        BrowserState view = (BrowserState) mCefBrowsers.views.get(id);
+        BrowserState view = mCefBrowsers.views.get(id);
         if (view == null) {
             return;
         }
@@ -1167,7 +1167,7 @@ public class GameActivity extends PlatformMedia {
         if (mCefOsr == null) {
             return;
         }
-        OsrBrowser view = (OsrBrowser) mCefOsr.browsers.get(id);
+        OsrBrowser view = mCefOsr.browsers.get(id);
         if (view == null) {
             return;
         }
@@ -1188,7 +1188,7 @@ public class GameActivity extends PlatformMedia {
         if (mCefOsr == null) {
             return;
         }
-        OsrBrowser view = (OsrBrowser) mCefOsr.browsers.get(id);
+        OsrBrowser view = mCefOsr.browsers.get(id);
         if (view == null) {
             return;
         }
