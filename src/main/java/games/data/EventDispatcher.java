@@ -22,15 +22,15 @@ public abstract class EventDispatcher extends DataHolderNotifier {
 
     // Kind 0 notifies room update callbacks with the status code; any other kind notifies room status listeners.
     @Override
-    public final void deliver(Object obj, DataHolder dataHolder) {
+    public final void deliver(Object listener, DataHolder dataHolder) {
         switch (this.kind) {
             case 0:
                 // The cast requires that kind-0 events reach only RoomUpdateCallback objects; the
                 // holder's s is passed on as the status code.
-                notifyListenerWithCount((RoomUpdateCallback) obj, RoomParser.parseRoom(dataHolder), dataHolder.s);
+                notifyListenerWithCount((RoomUpdateCallback) listener, RoomParser.parseRoom(dataHolder), dataHolder.s);
                 return;
             default:
-                notifyListener((RoomStatusListener) obj, RoomParser.parseRoom(dataHolder));
+                notifyListener((RoomStatusListener) listener, RoomParser.parseRoom(dataHolder));
                 return;
         }
     }

@@ -79,52 +79,52 @@ public final class GamesEventAdapter extends ResultCallbackBase {
     }
 
     @Override
-    public final void onPeerConnected(DataHolder dataHolder, String[] strArr) {
+    public final void onPeerConnected(DataHolder dataHolder, String[] participantIds) {
         ListenerRegistration listener = this.listener;
         if (listener != null) {
             // Kinds 0 to 5 across the six peer methods follow PeerListEvent's order: connected,
             // declined, disconnected, invited, joined and left.
-            listener.dispatch(new PeerListEvent(dataHolder, strArr, 0));
+            listener.dispatch(new PeerListEvent(dataHolder, participantIds, 0));
         }
     }
 
     @Override
-    public final void onPeerDeclined(DataHolder dataHolder, String[] strArr) {
+    public final void onPeerDeclined(DataHolder dataHolder, String[] participantIds) {
         ListenerRegistration listener = this.listener;
         if (listener != null) {
-            listener.dispatch(new PeerListEvent(dataHolder, strArr, 1));
+            listener.dispatch(new PeerListEvent(dataHolder, participantIds, 1));
         }
     }
 
     @Override
-    public final void onPeerDisconnected(DataHolder dataHolder, String[] strArr) {
+    public final void onPeerDisconnected(DataHolder dataHolder, String[] participantIds) {
         ListenerRegistration listener = this.listener;
         if (listener != null) {
-            listener.dispatch(new PeerListEvent(dataHolder, strArr, 2));
+            listener.dispatch(new PeerListEvent(dataHolder, participantIds, 2));
         }
     }
 
     @Override
-    public final void onPeerInvitedToRoom(DataHolder dataHolder, String[] strArr) {
+    public final void onPeerInvitedToRoom(DataHolder dataHolder, String[] participantIds) {
         ListenerRegistration listener = this.listener;
         if (listener != null) {
-            listener.dispatch(new PeerListEvent(dataHolder, strArr, 3));
+            listener.dispatch(new PeerListEvent(dataHolder, participantIds, 3));
         }
     }
 
     @Override
-    public final void onPeerJoined(DataHolder dataHolder, String[] strArr) {
+    public final void onPeerJoined(DataHolder dataHolder, String[] participantIds) {
         ListenerRegistration listener = this.listener;
         if (listener != null) {
-            listener.dispatch(new PeerListEvent(dataHolder, strArr, 4));
+            listener.dispatch(new PeerListEvent(dataHolder, participantIds, 4));
         }
     }
 
     @Override
-    public final void onPeerLeft(DataHolder dataHolder, String[] strArr) {
+    public final void onPeerLeft(DataHolder dataHolder, String[] participantIds) {
         ListenerRegistration listener = this.listener;
         if (listener != null) {
-            listener.dispatch(new PeerListEvent(dataHolder, strArr, 5));
+            listener.dispatch(new PeerListEvent(dataHolder, participantIds, 5));
         }
     }
 
@@ -146,17 +146,17 @@ public final class GamesEventAdapter extends ResultCallbackBase {
     }
 
     @Override
-    public final void onLeftRoom(int i, String str) {
+    public final void onLeftRoom(int statusCode, String roomId) {
         // Left-room goes to callbacks rather than listener, so it is delivered even when no room
         // status listener was registered.
-        this.callbacks.dispatch(new LeftRoomNotifier(i, str));
+        this.callbacks.dispatch(new LeftRoomNotifier(statusCode, roomId));
     }
 
     @Override
-    public final void onP2PConnected(String str) {
+    public final void onP2PConnected(String participantId) {
         ListenerRegistration listener = this.listener;
         if (listener != null) {
-            listener.dispatch(new PeerConnectedNotifier(str));
+            listener.dispatch(new PeerConnectedNotifier(participantId));
         }
     }
 
@@ -171,12 +171,12 @@ public final class GamesEventAdapter extends ResultCallbackBase {
     }
 
     @Override
-    public final void onP2PDisconnected(String str) {
+    public final void onP2PDisconnected(String participantId) {
         ListenerRegistration listener = this.listener;
         if (listener != null) {
             // P2P connect and disconnect both go to listener, but through different notifier
             // classes.
-            listener.dispatch(new StringEventNotifier(str, 3));
+            listener.dispatch(new StringEventNotifier(participantId, 3));
         }
     }
 }

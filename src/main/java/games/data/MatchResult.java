@@ -21,7 +21,7 @@ public final class MatchResult extends BaseResult implements SnapshotOpenResult 
     public final SavedSnapshot secondBuffer;
     public final SnapshotPayload fallback;
 
-    public MatchResult(DataHolder dataHolder, String str, ContentsHandle contents, ContentsHandle conflictContents, ContentsHandle resolutionContents) {
+    public MatchResult(DataHolder dataHolder, String name, ContentsHandle contents, ContentsHandle conflictContents, ContentsHandle resolutionContents) {
         super(dataHolder);
         try {
             // When v is 0, both snapshots are null. When v is 1, only the first is set, from row 0
@@ -43,7 +43,7 @@ public final class MatchResult extends BaseResult implements SnapshotOpenResult 
         } finally {
             dataHolder.close();
         }
-        this.name = str;
+        this.name = name;
         // The fallback is always built, even when resolutionContents is null as in the short match
         // callback, so getFallback never returns null.
         this.fallback = new SnapshotPayload(resolutionContents);

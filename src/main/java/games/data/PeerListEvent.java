@@ -19,9 +19,9 @@ public final class PeerListEvent extends EventDispatcher {
      * Copies the ids into a new list in their original order, so later changes to the array don't
      * reach listeners; a null array throws NullPointerException.
      */
-    public PeerListEvent(DataHolder dataHolder, String[] participantIds, int i) {
+    public PeerListEvent(DataHolder dataHolder, String[] participantIds, int eventKind) {
         super(dataHolder, 1);
-        this.eventKind = i;
+        this.eventKind = eventKind;
         ArrayList arrayList = new ArrayList();
         this.peerIds = arrayList;
         for (String peerId : participantIds) {

@@ -34,9 +34,9 @@ public final class ResultDispatcher extends ResultCallbackBase {
      * The callback comes first and the type second; a type outside 0 to 6 gives a dispatcher that
      * ignores every result.
      */
-    public ResultDispatcher(PendingCallback snapshotCallback, int i) {
-        this.type = i;
-        this.callback = snapshotCallback;
+    public ResultDispatcher(PendingCallback callback, int type) {
+        this.type = type;
+        this.callback = callback;
     }
 
     @Override
@@ -105,10 +105,10 @@ public final class ResultDispatcher extends ResultCallbackBase {
     }
 
     @Override
-    public void onSnapshotStatus(int i, String str) {
+    public void onSnapshotStatus(int statusCode, String snapshotId) {
         switch (this.type) {
             case 3:
-                ((SnapshotMetadataTask) this.callback).setResult(new SnapshotStatusResult(i));
+                ((SnapshotMetadataTask) this.callback).setResult(new SnapshotStatusResult(statusCode));
                 return;
             default:
                 return;
@@ -131,12 +131,12 @@ public final class ResultDispatcher extends ResultCallbackBase {
     }
 
     @Override
-    public void onMatchResultWithName(DataHolder dataHolder, String str, ContentsHandle contents, ContentsHandle conflictContents, ContentsHandle resolutionContents) {
+    public void onMatchResultWithName(DataHolder dataHolder, String name, ContentsHandle contents, ContentsHandle conflictContents, ContentsHandle resolutionContents) {
         MatchResult matchResult;
         switch (this.type) {
             case 4:
                 // Both match forms feed the same type-4 callback with the same result class.
-                matchResult = new MatchResult(dataHolder, str, contents, conflictContents, resolutionContents);
+                matchResult = new MatchResult(dataHolder, name, contents, conflictContents, resolutionContents);
                 ((StatusResultTask) this.callback).setResult(matchResult);
                 return;
             default:

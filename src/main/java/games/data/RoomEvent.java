@@ -12,9 +12,9 @@ import realtime.RoomStatusListener;
 public final class RoomEvent extends EventDispatcher {
     public final int eventKind;
 
-    public RoomEvent(DataHolder dataHolder, int i) {
+    public RoomEvent(DataHolder dataHolder, int eventKind) {
         super(dataHolder, 1);
-        this.eventKind = i;
+        this.eventKind = eventKind;
     }
 
     @Override
