@@ -77,18 +77,18 @@ public final class AchievementEntity extends AbstractParcelable implements Achie
      * is never tripped here.
      */
     public static String describeAchievement(Achievement achievement) {
-        n1.a_2 areholder = new n1.a_2(achievement);
-        areholder.w("Id", achievement.getAchievementId());
-        areholder.w("Type", Integer.valueOf(achievement.getType()));
-        areholder.w("Name", achievement.getName());
-        areholder.w("Description", achievement.getDescription());
-        areholder.w("Player", achievement.getPlayer());
-        areholder.w("State", Integer.valueOf(achievement.getState()));
+        n1.a_2 helper = new n1.a_2(achievement);
+        helper.w("Id", achievement.getAchievementId());
+        helper.w("Type", Integer.valueOf(achievement.getType()));
+        helper.w("Name", achievement.getName());
+        helper.w("Description", achievement.getDescription());
+        helper.w("Player", achievement.getPlayer());
+        helper.w("State", Integer.valueOf(achievement.getState()));
         if (achievement.getType() == 1) {
-            areholder.w("CurrentSteps", Integer.valueOf(achievement.getCurrentSteps()));
-            areholder.w("TotalSteps", Integer.valueOf(achievement.getTotalSteps()));
+            helper.w("CurrentSteps", Integer.valueOf(achievement.getCurrentSteps()));
+            helper.w("TotalSteps", Integer.valueOf(achievement.getTotalSteps()));
         }
-        return areholder.toString();
+        return helper.toString();
     }
 
     @Override
@@ -136,16 +136,16 @@ public final class AchievementEntity extends AbstractParcelable implements Achie
 
     @Override
     public final int hashCode() {
-        int currentSteps1;
-        int totalSteps1;
+        int hashedCurrentSteps;
+        int hashedTotalSteps;
         // Steps are hashed only for type 1 and replaced by 0 otherwise, so two objects equal under
         // equals, which ignores steps for other types, also hash alike.
         if (this.type == 1) {
-            currentSteps1 = getCurrentSteps();
-            totalSteps1 = getTotalSteps();
+            hashedCurrentSteps = getCurrentSteps();
+            hashedTotalSteps = getTotalSteps();
         } else {
-            currentSteps1 = 0;
-            totalSteps1 = 0;
+            hashedCurrentSteps = 0;
+            hashedTotalSteps = 0;
         }
         // The ten hashed values are the same ones equals compares; icons and formatted strings are
         // left out on both sides.
@@ -158,8 +158,8 @@ public final class AchievementEntity extends AbstractParcelable implements Achie
         array[5] = Integer.valueOf(this.state);
         array[6] = Long.valueOf(this.lastUpdatedTimestamp);
         array[7] = this.player;
-        array[8] = Integer.valueOf(currentSteps1);
-        array[9] = Integer.valueOf(totalSteps1);
+        array[8] = Integer.valueOf(hashedCurrentSteps);
+        array[9] = Integer.valueOf(hashedTotalSteps);
         return Arrays.hashCode(array);
     }
 
@@ -222,7 +222,7 @@ public final class AchievementEntity extends AbstractParcelable implements Achie
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The value from l0 is kept so m0 can close the block once all sixteen fields are written.
         int beginHeader = F6.a_2.l0(20293, parcel);
         F6.a_2.f0(parcel, 1, this.externalId, false);
@@ -232,14 +232,14 @@ public final class AchievementEntity extends AbstractParcelable implements Achie
         parcel.writeInt(this.type);
         F6.a_2.f0(parcel, 3, this.name, false);
         F6.a_2.f0(parcel, 4, this.description, false);
-        F6.a_2.e0(parcel, 5, this.unlockedIconUri, i, false);
+        F6.a_2.e0(parcel, 5, this.unlockedIconUri, flags, false);
         F6.a_2.f0(parcel, 6, this.unlockedIconUrl, false);
-        F6.a_2.e0(parcel, 7, this.revealedIconUri, i, false);
+        F6.a_2.e0(parcel, 7, this.revealedIconUri, flags, false);
         F6.a_2.f0(parcel, 8, this.revealedIconUrl, false);
         F6.a_2.k0(parcel, 9, 4);
         parcel.writeInt(this.totalSteps);
         F6.a_2.f0(parcel, 10, this.formattedTotalSteps, false);
-        F6.a_2.e0(parcel, 11, this.player, i, false);
+        F6.a_2.e0(parcel, 11, this.player, flags, false);
         F6.a_2.k0(parcel, 12, 4);
         parcel.writeInt(this.state);
         F6.a_2.k0(parcel, 13, 4);
@@ -253,43 +253,43 @@ public final class AchievementEntity extends AbstractParcelable implements Achie
     }
 
     /**
-     * Reads each field from the d_2 row by column name; the player comes from games.j() cast to
+     * Reads each field from the d_2 row by column name; the player comes from row.j() cast to
      * j_2 and wrapped in a new PlayerEntity.
      */
-    public AchievementEntity(d_2 games) {
+    public AchievementEntity(d_2 row) {
         String formattedCurrentSteps;
         boolean currentStepsCheck = false;
-        this.externalId = games.t("external_achievement_id");
-        this.type = games.n("type");
-        this.name = games.t("name");
-        this.description = games.t("description");
-        this.unlockedIconUri = games.x("unlocked_icon_image_uri");
-        this.unlockedIconUrl = games.t("unlocked_icon_image_url");
-        this.revealedIconUri = games.x("revealed_icon_image_uri");
-        this.revealedIconUrl = games.t("revealed_icon_image_url");
-        j_2 playerRef = (j_2) games.j();
+        this.externalId = row.t("external_achievement_id");
+        this.type = row.n("type");
+        this.name = row.t("name");
+        this.description = row.t("description");
+        this.unlockedIconUri = row.x("unlocked_icon_image_uri");
+        this.unlockedIconUrl = row.t("unlocked_icon_image_url");
+        this.revealedIconUri = row.x("revealed_icon_image_uri");
+        this.revealedIconUrl = row.t("revealed_icon_image_url");
+        j_2 playerRef = (j_2) row.j();
         this.player = new PlayerEntity(playerRef);
-        this.state = games.n("state");
-        this.lastUpdatedTimestamp = games.p("last_updated_timestamp");
-        this.xpValue = games.R0();
-        int valueInt = games.n("type");
+        this.state = row.n("state");
+        this.lastUpdatedTimestamp = row.p("last_updated_timestamp");
+        this.xpValue = row.R0();
+        int rowType = row.n("type");
         // Step data is read only for type 1: a type 1 row supplies totalSteps from O0,
         // currentSteps from S and both formatted strings, while any other type gets 0, 0 and two
         // nulls.
-        if (valueInt == 1) {
-            this.totalSteps = games.O0();
+        if (rowType == 1) {
+            this.totalSteps = row.O0();
             boolean totalStepsCheck = false;
-            if (games.n("type") == 1) {
+            if (row.n("type") == 1) {
                 totalStepsCheck = true;
             }
             A_2.k(totalStepsCheck);
-            this.formattedTotalSteps = games.t("formatted_total_steps");
-            this.currentSteps = games.S();
-            if (games.n("type") == 1) {
+            this.formattedTotalSteps = row.t("formatted_total_steps");
+            this.currentSteps = row.S();
+            if (row.n("type") == 1) {
                 currentStepsCheck = true;
             }
             A_2.k(currentStepsCheck);
-            formattedCurrentSteps = games.t("formatted_current_steps");
+            formattedCurrentSteps = row.t("formatted_current_steps");
         } else {
             this.totalSteps = 0;
             this.formattedTotalSteps = null;
