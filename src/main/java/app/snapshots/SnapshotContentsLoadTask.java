@@ -2,7 +2,7 @@
  * Hands an open snapshot's contents to the service under call 12007. The name from `contents.o.q`
  * and the `x4.i_2` descriptor travel with it. First it checks that the contents are still open and
  * points the descriptor's `BitmapTeleporter` at the app cache directory. It then clears
- * `snapshot.o`, so a repeated `d` on the same contents fails the open check. A status alone
+ * `snapshotContents.o`, so a repeated `d` on the same contents fails the open check. A status alone
  * becomes a `StatusOnlyResult` tagged 0.
  */
 package app.snapshots;
@@ -43,12 +43,12 @@ public final class SnapshotContentsLoadTask extends p4.e {
         c4.f_2 client = (r4.s_2) anyClient;
         client.getClass();
         x4.a_2 contents = this.contents;
-        x4.h snapshot = contents.G1();
+        x4.h snapshotContents = contents.G1();
         // `A_2.j` fails with "Snapshot already closed" when `o` is null, as it is after an earlier
         // send cleared it.
-        A_2.j("Snapshot already closed", !(snapshot.o == null));
-        x4.i_2 snapshot1 = this.snapshot;
-        BitmapTeleporter contentsTeleporter = snapshot1.r;
+        A_2.j("Snapshot already closed", !(snapshotContents.o == null));
+        x4.i_2 snapshot = this.snapshot;
+        BitmapTeleporter contentsTeleporter = snapshot.r;
         // Only a descriptor carrying a teleporter needs the temp directory; a null cache dir
         // throws before the contents are detached or anything is sent.
         if (contentsTeleporter != null) {
@@ -59,17 +59,17 @@ public final class SnapshotContentsLoadTask extends p4.e {
             contentsTeleporter.s = tempCacheDir;
         }
         // the contents are handed over to the service call and detached here
-        m4.a_2 data = snapshot.o;
-        snapshot.o = null;
+        m4.a_2 data = snapshotContents.o;
+        snapshotContents.o = null;
         try {
             v_2 service = (v_2) client.q();
             games.data.ResultDispatcher dispatcher = new games.data.ResultDispatcher(this, 2);
-            String locustName = contents.o.q;
+            String snapshotName = contents.o.q;
             Parcel dataStream = service.C();
             d_2.b(dataStream, dispatcher);
-            dataStream.writeString(locustName);
+            dataStream.writeString(snapshotName);
             // Parcel order is dispatcher, name, descriptor, then the detached contents.
-            d_2.c(dataStream, snapshot1);
+            d_2.c(dataStream, snapshot);
             d_2.c(dataStream, data);
             service.U(12007, dataStream);
         } catch (SecurityException e) {
