@@ -18,8 +18,7 @@ public abstract class StatusResultTask extends p4.e {
 
     @Override
     public final s_2 a(Status status) {
-        int type = this.resultType;
-        switch (type) {
+        switch (this.resultType) {
             case 0: {
                 return new EmptyDataResult(status);
             }

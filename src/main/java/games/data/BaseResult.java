@@ -17,16 +17,14 @@ public abstract class BaseResult implements StatusResult, ReleasableResource {
     public BaseResult(DataHolder dataHolder) {
         // The status is fixed at construction, so getStatus stays readable after the holder is
         // closed.
-        Status status = android.support.v4.media.session.a_2.I(dataHolder.s);
-        this.status = status;
+        this.status = android.support.v4.media.session.a_2.I(dataHolder.s);
         this.dataHolder = dataHolder;
     }
 
     @Override
     public final void release() {
-        DataHolder dataHolder = this.dataHolder;
-        if (dataHolder != null) {
-            dataHolder.close();
+        if (this.dataHolder != null) {
+            this.dataHolder.close();
         }
     }
 
