@@ -31,7 +31,7 @@ public final class SnapshotBundleIndexTask extends StatusResultTask {
     public final void d(Z3.d_2 anyClient) throws RemoteException {
         s_2 client = (s_2) anyClient;
         String snapshotKey = this.key;
-        int snapshotSize = this.index;
+        int index = this.index;
         client.getClass();
         try {
             v_2 service = (v_2) client.q();
@@ -45,7 +45,7 @@ public final class SnapshotBundleIndexTask extends StatusResultTask {
             dataStream.writeString(snapshotKey);
             // The index goes right after the key and before the observer binder; the service reads
             // fields in this write order.
-            dataStream.writeInt(snapshotSize);
+            dataStream.writeInt(index);
             dataStream.writeStrongBinder(observerBinder);
             d_2.c(dataStream, observerBundle);
             service.U(5025, dataStream);
