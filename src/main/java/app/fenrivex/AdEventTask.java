@@ -23,7 +23,7 @@ public final class AdEventTask
     public final FenriVex state;
     public final GameActivity activity;
 
-    public AdEventTask(FenriVex tracker, GameActivity gameActivity, String string) {
+    public AdEventTask(FenriVex tracker, GameActivity gameActivity, String event) {
         this.state = tracker;
         this.activity = gameActivity;
     }

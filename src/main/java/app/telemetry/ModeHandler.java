@@ -91,7 +91,7 @@ public class ModeHandler extends Handler {
             }
           } else {
             Loader loader = task.loader;
-            Object obj = task.args[0];
+            Object result = task.args[0];
             if (loader.cancelled.get()) {
               CountDownLatch latch = loader.latch;
               try {
@@ -109,7 +109,7 @@ public class ModeHandler extends Handler {
             } else {
               CountDownLatch latch = loader.latch;
               try {
-                loader.sink.deliver(loader, obj);
+                loader.sink.deliver(loader, result);
               } finally {
                 latch.countDown();
               }
