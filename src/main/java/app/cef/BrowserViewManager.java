@@ -9,11 +9,14 @@
  */
 package app.cef;
 
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Build;
 import android.util.DisplayMetrics;
 import android.util.SparseArray;
+import android.view.View;
 import android.view.WindowInsets;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.MimeTypeMap;
 import android.widget.FrameLayout;
@@ -48,8 +51,9 @@ public final class BrowserViewManager {
         container = new FrameLayout(activity);
         // A fully transparent background lets the game surface show through wherever no browser
         // frame draws.
-        container.setBackgroundColor(0x00000000);
-        activity.addContentView(container, new FrameLayout.LayoutParams(-1, -1));
+        container.setBackgroundColor(Color.TRANSPARENT);
+        activity.addContentView(container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
         // Elevation is applied after the container is added, which raises it in drawing order
         // above sibling views with lower elevation.
         container.setElevation(12);
@@ -190,7 +194,7 @@ public final class BrowserViewManager {
             if (active && !softInputAdjusted) {
                 savedSoftInputMode = act.getWindow().getAttributes().softInputMode;
                 softInputAdjusted = true;
-                act.getWindow().setSoftInputMode(48);
+                act.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
             } else if (!active && softInputAdjusted) {
                 act.getWindow().setSoftInputMode(savedSoftInputMode);
                 softInputAdjusted = false;
@@ -260,9 +264,9 @@ public final class BrowserViewManager {
 
     /**
      * Shows the frame only when it is not hidden and, for browser id 1, no dialog is visible; in
-     * every other case the visibility passed is 4.
+     * every other case it is made invisible.
      */
     public final void updateVisibility(BrowserState state) {
-        state.bridgeHost.setVisibility(!state.hidden && (state.key != 1 || !dialogVisible) ? 0 : 4);
+        state.bridgeHost.setVisibility(!state.hidden && (state.key != 1 || !dialogVisible) ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -8,6 +8,7 @@ import playservices.PlayServicesChecker;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 
 import com.dranofen.client.GameActivity;
@@ -37,23 +38,23 @@ public final class AdEventTask
                 AdIdInfo info = AdIdClient.getInfo(this.activity);
                 this.state.idfa = info.id;
                 this.state.limitAdTracking = info.limitAdTracking;
-                SharedPreferences.Editor editor = this.activity.getSharedPreferences(FenriVex.prefsName, 0).edit();
+                SharedPreferences.Editor editor = this.activity.getSharedPreferences(FenriVex.prefsName, Context.MODE_PRIVATE).edit();
                 editor.putString(FenriVex.lastIdfaKey, this.state.idfa);
                 editor.apply();
             }
             catch (Exception e) {
                 // Fall back to the last stored advertising ID
-                this.state.idfa = this.activity.getSharedPreferences(FenriVex.prefsName, 0).getString(FenriVex.lastIdfaKey, "");
+                this.state.idfa = this.activity.getSharedPreferences(FenriVex.prefsName, Context.MODE_PRIVATE).getString(FenriVex.lastIdfaKey, "");
                 this.state.limitAdTracking = false;
                 e.printStackTrace();
             }
         } else {
-            this.state.idfa = this.activity.getSharedPreferences(FenriVex.prefsName, 0).getString(FenriVex.lastIdfaKey, "");
+            this.state.idfa = this.activity.getSharedPreferences(FenriVex.prefsName, Context.MODE_PRIVATE).getString(FenriVex.lastIdfaKey, "");
             this.state.limitAdTracking = false;
         }
         this.state.query = new StringBuilder(String.valueOf(this.state.query)).append("&idfa=").append(this.state.idfa).append("&isLAT=").append(this.state.limitAdTracking).toString();
         try {
-            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             String qaServer = applicationInfo.metaData.getString("USEQASERVER");
             if (qaServer != null && qaServer.equals("ON")) {
                 this.state.host = "testing.ad-x.co.uk";
@@ -83,19 +84,19 @@ public final class AdEventTask
             if (document != null) {
                 String referral = FenriVex.getFirstNodeText(document.getElementsByTagName("Referral"));
                 if (referral != null) {
-                    SharedPreferences.Editor editor = context.getSharedPreferences(FenriVex.prefsName, 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences(FenriVex.prefsName, Context.MODE_PRIVATE).edit();
                     editor.putString(FenriVex.referralKey, referral);
                     editor.apply();
                 }
                 String dlReferral = FenriVex.getFirstNodeText(document.getElementsByTagName("DLReferral"));
                 if (dlReferral != null) {
-                    SharedPreferences.Editor editor = context.getSharedPreferences(FenriVex.prefsName, 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences(FenriVex.prefsName, Context.MODE_PRIVATE).edit();
                     editor.putString(FenriVex.dlReferralKey, dlReferral);
                     editor.apply();
                 }
                 String seenCount = FenriVex.getFirstNodeText(document.getElementsByTagName("Seencount"));
                 if (seenCount != null) {
-                    SharedPreferences.Editor editor = context.getSharedPreferences(FenriVex.prefsName, 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences(FenriVex.prefsName, Context.MODE_PRIVATE).edit();
                     editor.putString(FenriVex.seenCountKey, seenCount);
                     editor.apply();
                 }
@@ -104,7 +105,7 @@ public final class AdEventTask
                     success = true;
                 } else if (result != null && result.equals("stop")) {
                     // The server asked to stop sending events
-                    SharedPreferences.Editor editor = context.getSharedPreferences(FenriVex.prefsName, 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences(FenriVex.prefsName, Context.MODE_PRIVATE).edit();
                     editor.putString("SendTag", "stop");
                     editor.apply();
                     success = true;

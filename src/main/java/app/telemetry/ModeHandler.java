@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import com.google.android.gms.internal.ads.A1_2;
 
@@ -60,13 +61,13 @@ public class ModeHandler extends Handler {
   @Override
   public void handleMessage(Message msg) {
     switch (mode) {
-      // msg.obj must be a View or null; 4 is AccessibilityEvent.TYPE_VIEW_SELECTED.
+      // msg.obj must be a View or null.
       case 4:
         {
           KotlinChecks.checkNotNull("msg", msg);
           View view = (View) msg.obj;
           if (view != null) {
-            view.sendAccessibilityEvent(4);
+            view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED);
           }
           return;
         }
