@@ -6,7 +6,6 @@ import android.content.Context;
 import java.io.IOException;
 
 public class SoLoader {
-    public static boolean a;
     /** The external .so name mapping. */
     public static Object o;
 

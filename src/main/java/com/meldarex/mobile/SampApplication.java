@@ -22,8 +22,6 @@ import app.cache.SystemCompat;
 
 import react.ReactApplicationHost;
 
-import app.callback.CallbackDispatcher;
-
 import compat.VersionHelper;
 
 import screen.ScreenCallbacks;
@@ -81,9 +79,8 @@ public final class SampApplication extends Application implements ReactApplicati
         int i = ProjectMessagingService.notificationCounter;
         // Notification channels exist only from API 26, so older systems skip the news channel.
         if (Build.VERSION.SDK_INT >= 26) {
-            ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(PlatformUtils.createNewsChannel());
+            getSystemService(NotificationManager.class).createNotificationChannel(PlatformUtils.createNewsChannel());
         }
-        CallbackDispatcher callbackSystem = CrashReports.crashListener;
         final Context appContext = getApplicationContext();
         Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         // The previous default handler is handed to CrashHandler, and installing it this early
@@ -95,14 +92,14 @@ public final class SampApplication extends Application implements ReactApplicati
             // step.
             try {
                 ActivityManager activityManager = (ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE);
-                SharedPreferences prefs = appContext.getSharedPreferences("crash-reports", 0);
+                SharedPreferences prefs = appContext.getSharedPreferences("crash-reports", Context.MODE_PRIVATE);
                 long lastExitTime = prefs.getLong("lastExit", 0L);
                 for (ApplicationExitInfo info : SystemCompat.getExitReasonsForPackage(activityManager, appContext.getPackageName())) {
                     // Only exits newer than the stored lastExit timestamp, and with reason 4 or 5
                     // (ApplicationExitInfo.REASON_CRASH and REASON_CRASH_NATIVE), are appended, so
                     // a crash recorded on one launch is not written again on the next. On a first
                     // run lastExit defaults to 0, so every listed crash qualifies.
-                    if (info.getTimestamp() > lastExitTime && (info.getReason() == 4 || info.getReason() == 5)) {
+                    if (info.getTimestamp() > lastExitTime && (info.getReason() == ApplicationExitInfo.REASON_CRASH || info.getReason() == ApplicationExitInfo.REASON_CRASH_NATIVE)) {
                         // Opened in append mode, so entries add to whatever the pending file
                         // already holds.
                         FileOutputStream fos = new FileOutputStream(CrashReports.getPendingFile(appContext), true);
@@ -187,24 +184,23 @@ public final class SampApplication extends Application implements ReactApplicati
         new ActivityLifecycleTracker(this);
         try {
             OpenSourceMergedSoMapping mergedSoMapping = OpenSourceMergedSoMapping.a;
-            boolean loaderFlag = SoLoader.a;
             synchronized (SoLoader.class) {
                 SoLoader.o = mergedSoMapping;
             }
             // A failure here aborts application start with a RuntimeException instead of
             // continuing without native libraries.
-            SoLoader.init((Context) this, 0);
+            SoLoader.init(this, 0);
         } catch (IOException e) {
             throw new RuntimeException("Unable to initialize React Native native libraries", e);
         }
         // The ReactMode ordinal picks the flags. 0 uses FeatureFlagsDefaults(0), 1 uses
         // FeatureFlagsOverride(0) and 2 uses FeatureFlagsOverride(1); any other value throws
         // FailureCallback(5).
-        int i3 = ReactMode.current.ordinal();
-        if (i3 == 0) {
+        int mode = ReactMode.current.ordinal();
+        if (mode == 0) {
             ReactNativeFeatureFlagsCxxInterop.override(new FeatureFlagsDefaults(0));
-        } else if (i3 != 1) {
-            if (i3 != 2) {
+        } else if (mode != 1) {
+            if (mode != 2) {
                 throw new FailureCallback(5);
             }
             ReactNativeFeatureFlagsCxxInterop.override(new FeatureFlagsOverride(1));
