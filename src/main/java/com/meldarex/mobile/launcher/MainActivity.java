@@ -32,6 +32,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import com.dranofen.client.R;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.File;
@@ -83,20 +84,20 @@ public class MainActivity extends ReactBaseActivity {
 
     public final void checkClientVersion(ReactSetupTask continuation) {
         this.continuation = continuation;
-        setContentView(2131558430);
+        setContentView(R.layout.launcher_progress);
         updateProgressView(0, 0, "Проверка версии клиента…", "");
         executor.execute(new CacheInstallTask(this, continuation, 1));
     }
 
     public final void checkGameFiles(ReactSetupTask continuation) {
-        SharedPreferences precomputed = getSharedPreferences("configlauncher", MODE_PRIVATE);
+        SharedPreferences launcherPrefs = getSharedPreferences("configlauncher", MODE_PRIVATE);
         // When MODIFIED_DATA is set in configlauncher, the file check is skipped entirely and the
         // continuation runs at once on the calling thread.
-        if (precomputed.getBoolean("MODIFIED_DATA", false)) {
+        if (launcherPrefs.getBoolean("MODIFIED_DATA", false)) {
             continuation.run();
             return;
         }
-        setContentView(2131558430);
+        setContentView(R.layout.launcher_progress);
         updateProgressView(0, 0, "Проверка файлов игры…", "");
         executor.execute(new CacheInstallTask(this, continuation, 2));
     }
@@ -124,15 +125,15 @@ public class MainActivity extends ReactBaseActivity {
     }
 
     public final void updateProgressView(long currentValue, long maxValue, String title, String subtitle) {
-        ((TextView) findViewById(2131362165)).setText(title);
-        ((TextView) findViewById(2131362106)).setText(subtitle);
-        ((TextView) findViewById(2131362105)).setText(currentValue / 1048576 + " / " + maxValue / 1048576 + " МБ");
+        ((TextView) findViewById(R.id.progress_title)).setText(title);
+        ((TextView) findViewById(R.id.progress_subtitle)).setText(subtitle);
+        ((TextView) findViewById(R.id.progress_size)).setText(currentValue / 1048576 + " / " + maxValue / 1048576 + " МБ");
         // Byte counts are shown in whole MiB by integer division. For example, 52428800 of
         // 104857600 shows "50 / 100 МБ" and 50%. A maxValue of 0 gives 0% and an indeterminate
         // bar.
         int percent = maxValue > 0 ? (int) (currentValue * 100.0 / maxValue) : 0;
-        ((TextView) findViewById(2131362107)).setText(percent + "%");
-        ProgressBar indicator = (ProgressBar) findViewById(2131362076);
+        ((TextView) findViewById(R.id.progress_percent)).setText(percent + "%");
+        ProgressBar indicator = findViewById(R.id.progress_bar);
         indicator.setIndeterminate(maxValue == 0);
         indicator.setMax(100);
         indicator.setProgress(percent);
