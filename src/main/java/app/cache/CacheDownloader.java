@@ -34,7 +34,7 @@ public abstract class CacheDownloader {
      * Marker whose presence means an earlier install completed; without it every missing listed
      * file is fetched, and the marker's own entry is never selected.
      */
-    private static final String CACHE_VERSION_FILE = ".launcher-cache-installed";
+    private static final String INSTALL_MARKER_FILE = ".launcher-cache-installed";
     /**
      * The client configuration; ClientUpdater reads its update entry from the same document.
      */
@@ -89,13 +89,13 @@ public abstract class CacheDownloader {
         String clientConfigJson = (String) HttpExecutor.execute(
                 new RemoteConfigLoader(CLIENT_CONFIG_URL));
         String remoteCacheUrl = new JSONObject(clientConfigJson).getJSONObject("client_config").getString("url_cache_files");
-        String remoteCacheListRequest = (String) HttpExecutor.execute(new RemoteConfigLoader(remoteCacheUrl));
-        JSONObject remoteCacheListJson = new JSONObject(remoteCacheListRequest);
+        String remoteCacheList = (String) HttpExecutor.execute(new RemoteConfigLoader(remoteCacheUrl));
+        JSONObject remoteCacheListJson = new JSONObject(remoteCacheList);
 
         if (gameDirectory == null) {
             throw new IOException("Хранилище игры недоступно");
         }
-        boolean cacheInstalled = new File(gameDirectory, CACHE_VERSION_FILE).isFile();
+        boolean cacheInstalled = new File(gameDirectory, INSTALL_MARKER_FILE).isFile();
 
         // The trailing separator makes the prefix test exact: with root /data/game/, the path
         // /data/game2/x fails while /data/game/x passes.
@@ -108,17 +108,17 @@ public abstract class CacheDownloader {
         HashSet<String> paths = new HashSet<>();
         for (int i = 0; i < array.length(); i++) {
             checkInterrupted();
-            JSONObject o = array.getJSONObject(i);
+            JSONObject entry = array.getJSONObject(i);
             // Normalizing backslashes lets Windows-style entries match the slash-based paths,
             // prefixes and suffixes compared below.
-            String path = o.getString("path").replace('\\', '/');
+            String path = entry.getString("path").replace('\\', '/');
             File file = new File(gameDirectory, path).getCanonicalFile();
             // Canonicalizing resolves .., so an entry like ../x lands outside the root and is
             // rejected; the set rejects two spellings of one file, such as a/b and a/./b.
             if (path.startsWith("/") || !file.getPath().startsWith(canonicalRoot) || !paths.add(file.getPath())) {
                 throw new IOException("Некорректный путь в кеше: " + path);
             }
-            long size = o.getLong("size");
+            long size = entry.getLong("size");
             if (size < 0) {
                 throw new IOException("Некорректный размер: " + path);
             }
@@ -134,13 +134,13 @@ public abstract class CacheDownloader {
                     || (USER_SCHEMA_PATHS.contains(path) && file.isFile())) {
                 continue;
             }
-            String sha256 = o.optString("sha256", "");
+            String sha256 = entry.optString("sha256", "");
             if (!sha256.isEmpty() && !sha256.matches(SHA256_PATTERN)) {
                 throw new IOException("Некорректная контрольная сумма: " + path);
             }
             // .img and texdb index files are always compared; any other file is fetched only when
             // missing and either no marker exists or it is force-listed.
-            if (!path.equals(CACHE_VERSION_FILE)
+            if (!path.equals(INSTALL_MARKER_FILE)
                     && (path.endsWith(".img")
                     || (path.startsWith("texdb/")
                             && (path.endsWith(".dat")
@@ -150,7 +150,7 @@ public abstract class CacheDownloader {
                     || (!file.isFile()
                             && (!cacheInstalled || FORCE_REDOWNLOAD_PATHS.contains(path))))) {
                 if (!file.isFile() || file.length() != size) {
-                    files.add(new CacheFile(file, path, o.getString("url"), size, sha256));
+                    files.add(new CacheFile(file, path, entry.getString("url"), size, sha256));
                 } else if (!sha256.isEmpty()) {
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                     try (InputStream input = new FileInputStream(file)) {
@@ -164,7 +164,7 @@ public abstract class CacheDownloader {
                     // toHex produces lowercase digits, so the comparison ignores case to accept
                     // uppercase checksums.
                     if (!sha256.equalsIgnoreCase(toHex(digest.digest()))) {
-                        files.add(new CacheFile(file, path, o.getString("url"), size, sha256));
+                        files.add(new CacheFile(file, path, entry.getString("url"), size, sha256));
                     }
                 }
             }
@@ -288,11 +288,11 @@ public abstract class CacheDownloader {
      * rethrowing.
      */
     public static HttpURLConnection openConnection(String address) throws IOException {
-        URL u = new URL(address);
-        if (!"https".equals(u.getProtocol())) {
+        URL url = new URL(address);
+        if (!"https".equals(url.getProtocol())) {
             throw new IOException("Адрес кеша должен использовать HTTPS");
         }
-        HttpURLConnection connection = (HttpURLConnection) u.openConnection();
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(30000);
         connection.setUseCaches(false);

@@ -360,7 +360,7 @@ public class FlagValue
     }
 
     @Override
-    public String resolveKey(String str, String str2) {
+    public String resolveKey(String name, String prefix) {
         // Always returns null, whatever the arguments.
         return null;
     }
@@ -408,9 +408,9 @@ public class FlagValue
     }
 
     @Override
-    public boolean loadLibrary(String str) {
+    public boolean loadLibrary(String libraryName) {
         // Returns whatever SoLoader.l returns for the name, with 0 as its first argument.
-        return SoLoader.l(0, str);
+        return SoLoader.l(0, libraryName);
     }
 
     @Override

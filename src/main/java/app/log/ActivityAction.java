@@ -34,8 +34,8 @@ public final class ActivityAction implements Runnable {
     public final int mode;
     public final Activity activity;
 
-    public ActivityAction(Activity activity, int i) {
-        this.mode = i;
+    public ActivityAction(Activity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

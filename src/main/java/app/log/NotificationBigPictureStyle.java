@@ -31,15 +31,15 @@ public final class NotificationBigPictureStyle extends NotificationStyle {
             if (Build.VERSION.SDK_INT >= 31) {
                 BigPictureApi31Helper.setBigPicture(style, IconConverter.toIcon(picture, context));
             } else if (picture.d() == 1) {
-                int i = picture.a;
-                if (i == -1) {
-                    Object obj = picture.b;
-                    if (obj instanceof Bitmap) {
-                        bitmap = (Bitmap) obj;
+                int type = picture.a;
+                if (type == -1) {
+                    Object data = picture.b;
+                    if (data instanceof Bitmap) {
+                        bitmap = (Bitmap) data;
                     }
-                } else if (i == 1) {
+                } else if (type == 1) {
                     bitmap = (Bitmap) picture.b;
-                } else if (i == 5) {
+                } else if (type == 5) {
                     bitmap = IconCompat.a((Bitmap) picture.b, true);
                 } else {
                     // Values of picture.a other than -1, 1 and 5 throw. For -1, a picture.b that
