@@ -10,7 +10,7 @@ import java.net.InetAddress;
 
 import org.junit.Test;
 
-/** J9: the status query's failure paths. */
+/** The status query's failure paths. */
 public class SampQueryTest {
 
     @Test

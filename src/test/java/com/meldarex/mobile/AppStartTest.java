@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 and J2: what the application start and the uncaught-exception handler leave on disk. */
+/** What the application start and the uncaught-exception handler leave on disk. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

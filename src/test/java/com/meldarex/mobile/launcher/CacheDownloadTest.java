@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.FileServer;
 
-/** J6: the game-file check, the cache dialog and the download, and the selection rules beneath. */
+/** The game-file check, the cache dialog and the download, and the selection rules beneath. */
 @RunWith(RobolectricTestRunner.class)
 public class CacheDownloadTest {
 

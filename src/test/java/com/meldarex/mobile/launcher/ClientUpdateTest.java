@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.FileServer;
 
-/** J5 and J7: the client version check against the file-server stand-in, then the launcher surface. */
+/** The client version check against the file-server stand-in, then the launcher surface. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientUpdateTest {
 

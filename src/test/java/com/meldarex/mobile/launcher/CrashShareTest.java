@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3 and J16: the crash prompt after a crashed session, and the diagnostic report it shares. */
+/** The crash prompt after a crashed session, and the diagnostic report it shares. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashShareTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.FileServer;
 import standin.QueryServer;
 
-/** J8, J9 and J10: the launcher module as the launcher screen's JavaScript calls it. */
+/** The launcher module as the launcher screen's JavaScript calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherModuleTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J4: the launcher activity's start, up to the client version check (no file server here). */
+/** The launcher activity's start, up to the client version check (no file server here). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
