@@ -323,10 +323,10 @@ public final class TaskRunner implements Runnable {
             mountingManager.p = new r.l_2(0);
             ConcurrentHashMap concurrentHashMap = mountingManager.e;
             for (Map.Entry entry : (Set<Map.Entry>) concurrentHashMap.entrySet()) {
-                int intValue = ((Number) entry.getKey()).intValue();
+                int tag = ((Number) entry.getKey()).intValue();
                 W1.h viewState = (W1.h) entry.getValue();
                 r.l_2 tagMap = mountingManager.p;
-                tagMap.d(intValue, mountingManager);
+                tagMap.d(tag, mountingManager);
                 W1.j_2.g(viewState);
             }
             ConcurrentHashMap concurrentHashMap2 = mountingManager.e;
@@ -352,8 +352,8 @@ public final class TaskRunner implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // The locals str, map and marked are used only by cases 8 and 9.
-        String str = null;
+        // The locals markedValue, map and marked are used only by cases 8 and 9.
+        String markedValue = null;
         Map map = null;
         boolean marked = true;
         switch (this.type) {
@@ -430,16 +430,16 @@ public final class TaskRunner implements Runnable {
                 // forwarded at most once; the write itself runs outside the lock.
                 synchronized ((AtomicMarkableReference) metadataHolder.query) {
                     if (((AtomicMarkableReference) metadataHolder.query).isMarked()) {
-                        str = (String) ((AtomicMarkableReference) metadataHolder.query).getReference();
-                        ((AtomicMarkableReference) metadataHolder.query).set(str, false);
+                        markedValue = (String) ((AtomicMarkableReference) metadataHolder.query).getReference();
+                        ((AtomicMarkableReference) metadataHolder.query).set(markedValue, false);
                     } else {
                         marked = false;
-                        str = null;
+                        markedValue = null;
                     }
                 }
                 // marked stays true only when a marked value was taken above.
                 if (marked) {
-                    ((M5.h) metadataHolder.metadataStore).h((String) metadataHolder.sessionId, str);
+                    ((M5.h) metadataHolder.metadataStore).h((String) metadataHolder.sessionId, markedValue);
                 }
                 return;
             case 9:
