@@ -213,8 +213,7 @@ public final class TaskRunner implements Runnable {
                     result = ((RequestCallable) this.primary).call();
                 } catch (Exception ignored) {
                 }
-                final Object finalResult = result;
-                ResultTask finishTask = new ResultTask(callback, 11, finalResult);
+                ResultTask finishTask = new ResultTask(callback, 11, result);
                 mainHandler.post(finishTask);
                 break;
             }
@@ -256,10 +255,9 @@ public final class TaskRunner implements Runnable {
                 // unchanged. Otherwise the current bundle, edited or not, is processed, followed
                 // by every event the evaluation created, all with the same metadata.
                 MeasurementHolder holder = (MeasurementHolder) this.tertiary;
-                Object tertiaryRes = this.tertiary;
                 // Fails with NullPointerException before any work if no holder was supplied; the
                 // cast above does not reject null.
-                Objects.requireNonNull(tertiaryRes);
+                Objects.requireNonNull(this.tertiary);
                 Payload payload = (Payload) this.primary;
                 AppMetadataParcel meta = (AppMetadataParcel) this.secondary;
                 // A _cmp event whose _cis parameter reads referrer broadcast or referrer API is
@@ -468,10 +466,10 @@ public final class TaskRunner implements Runnable {
                 } else {
                     HashMap batchUploaders = impl.backoffByDestination;
                     String destination = batch.destination;
-                    int uploadType = callback.status;
+                    int status = callback.status;
                     // Status 1 is the success path. Dropping the destination from
                     // backoffByDestination lets later batches for it upload without waiting.
-                    if (uploadType == 1) {
+                    if (status == 1) {
                         if (batchUploaders.containsKey(destination)) {
                             batchUploaders.remove(destination);
                         }
@@ -525,7 +523,7 @@ public final class TaskRunner implements Runnable {
                         // BatchUploader; each later one increments attempts and recomputes
                         // nextRetryAt. Other non-1 statuses skip backoff but still raise the retry
                         // count below.
-                        if (uploadType == 3) {
+                        if (status == 3) {
                             BatchUploader uploader = (BatchUploader) batchUploaders.get(destination);
                             if (uploader == null) {
                                 uploader = new BatchUploader(impl);
@@ -713,11 +711,10 @@ public final class TaskRunner implements Runnable {
                         logger.error.log("Failed to get app instance id", remote);
                     }
                 } finally {
-                    Database database = db;
-                    AnalyticsApp app = (AnalyticsApp) database.app;
-                    EventBuilder r = app.eventBuilder;
-                    AnalyticsApp.verifyInitialized(r);
-                    r.deliverAppInstanceId(gmpAppId, meta);
+                    AnalyticsApp app = (AnalyticsApp) db.app;
+                    EventBuilder eventBuilder = app.eventBuilder;
+                    AnalyticsApp.verifyInitialized(eventBuilder);
+                    eventBuilder.deliverAppInstanceId(gmpAppId, meta);
                 }
                 break;
             }
@@ -741,9 +738,9 @@ public final class TaskRunner implements Runnable {
                 db.checkInitialized();
                 boolean canExecuteDirectly = db.usesRemoteService();
                 if (canExecuteDirectly) {
-                    EventBuilder os = ((AnalyticsApp) db.app).eventBuilder;
-                    AnalyticsApp.verifyInitialized(os);
-                    if (os.serviceVersion() < 261300) {
+                    EventBuilder eventBuilder = ((AnalyticsApp) db.app).eventBuilder;
+                    AnalyticsApp.verifyInitialized(eventBuilder);
+                    if (eventBuilder.serviceVersion() < 261300) {
                         MeasurementLogger logger = ((AnalyticsApp) db.app).logger;
                         AnalyticsApp.verifyReady(logger);
                         logger.warn.log("Discarding data. Service does not support recordDiagnosticSignals.");
@@ -791,10 +788,10 @@ public final class TaskRunner implements Runnable {
                 // Logs that the last upload request was handled, then tells the owner of the
                 // reporter that the JobParameters in tertiary are finished. The owner must
                 // implement JobCallback or the cast fails.
-                ExceptionReporter context = (ExceptionReporter) this.primary;
+                ExceptionReporter reporter = (ExceptionReporter) this.primary;
                 MeasurementLogger logger = (MeasurementLogger) this.secondary;
                 logger.verbose.log("AppMeasurementJobService processed last upload request.");
-                ((JobCallback) (Service) context.owner).onJobFinished((JobParameters) this.tertiary);
+                ((JobCallback) (Service) reporter.owner).onJobFinished((JobParameters) this.tertiary);
                 break;
             }
             case 16: {
@@ -832,16 +829,15 @@ public final class TaskRunner implements Runnable {
                 agent.send(settingsData, completer);
                 ((AtomicInteger) agent.requestCounter.count).set(0);
                 // Back off before the next send, capped at one hour
-                double threadCount = agent.ratePerMinute;
+                double ratePerMinute = agent.ratePerMinute;
                 // A ratePerMinute of zero gives Infinity here; with a positive power, the cap
                 // below turns that into 3,600,000 ms.
-                double sampleCost = 60000.0 / threadCount;
-                double maxAttempts = agent.backoffExponent();
-                double exponent = (double) maxAttempts;
+                double sampleCost = 60000.0 / ratePerMinute;
+                double exponent = agent.backoffExponent();
                 double base = agent.backoffBase;
                 double power = Math.pow(base, exponent);
                 double delta = sampleCost * power;
-                double maximum = Math.min((double) 3600000.0, delta);
+                double maximum = Math.min(3600000.0, delta);
                 String seconds = String.format(Locale.US, "%.2f", maximum / 1000.0);
                 String name = settingsData.sessionId;
                 boolean log = Log.isLoggable("FirebaseCrashlytics", 3);
@@ -975,8 +971,7 @@ public final class TaskRunner implements Runnable {
             case 22: {
                 // A non-null marker value ends the case with ClassCastException before anything
                 // else runs.
-                Object tuple = this.primary;
-                ScopeMarker marker = (ScopeMarker) tuple;
+                ScopeMarker marker = (ScopeMarker) this.primary;
                 if (marker.value != null) {
                     throw new ClassCastException();
                 }
@@ -1021,9 +1016,8 @@ public final class TaskRunner implements Runnable {
         // closing bracket.
         switch (this.kind) {
             case 22: {
-                Object runnable = this.tertiary;
-                k6_2 r = (k6_2) runnable;
-                return new StringBuilder(r.toString().length() + 14).append("propagating=[").append(r).append(']').toString();
+                k6_2 runnable = (k6_2) this.tertiary;
+                return new StringBuilder(runnable.toString().length() + 14).append("propagating=[").append(runnable).append(']').toString();
             }
             default:
                 return super.toString();
