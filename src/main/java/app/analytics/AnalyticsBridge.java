@@ -56,7 +56,7 @@ public final class AnalyticsBridge implements BreadcrumbSource, BundleEventLogge
         // replay there or delivered straight to the new source after the swap.
         synchronized (analyticsState) {
             // Handlers are queued while the placeholder source is still active
-            if (((BreadcrumbSource) analyticsState.listener) instanceof DeferredBreadcrumbSource) {
+            if (analyticsState.listener instanceof DeferredBreadcrumbSource) {
                 ((ArrayList) analyticsState.listeners).add(handler);
             }
             ((BreadcrumbSource) analyticsState.listener).onEvent(handler);
@@ -67,44 +67,43 @@ public final class AnalyticsBridge implements BreadcrumbSource, BundleEventLogge
     public void deliver(ValueHolder valueHolder) {
         AnalyticsState analyticsState = this.state;
         analyticsState.getClass();
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         Object obj = valueHolder.get();
         ConnectorEventLogger eventLogger = new ConnectorEventLogger((AnalyticsConnection) obj);
         Dispatcher dispatcher = new Dispatcher(3, false);
         // registerListener is called on the concrete class, so the provided value must be an
         // AnalyticsConnectionImpl or this cast throws ClassCastException.
-        AnalyticsConnectionImpl connection = (AnalyticsConnectionImpl) ((AnalyticsConnection) obj);
+        AnalyticsConnectionImpl connection = (AnalyticsConnectionImpl) obj;
         // A null handle means registration under that name failed; "crash" is tried only after
         // "clx" fails, and the warning below is logged only when that second name succeeds.
         ListenerHandle handle = connection.registerListener("clx", dispatcher);
         if (handle == null) {
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             handle = connection.registerListener("crash", dispatcher);
             if (handle != null) {
                 Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
             }
         }
         if (handle != null) {
-            Log.isLoggable("FirebaseCrashlytics", 3);
-            BreadcrumbEventReceiver completionHandler = new BreadcrumbEventReceiver();
-            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
+            BreadcrumbEventReceiver breadcrumbReceiver = new BreadcrumbEventReceiver();
             BlockingEventLogger blockingLogger = new BlockingEventLogger();
             // The blocking logger gets its own lock object, the connector-backed logger as its
             // delegate, and milliseconds as its time unit.
             blockingLogger.lock = new Object();
             blockingLogger.delegate = eventLogger;
-            blockingLogger.timeUnit = timeUnit;
+            blockingLogger.timeUnit = TimeUnit.MILLISECONDS;
             // The replay and the swap run under the lock that onEvent holds, so the
             // BreadcrumbEventReceiver receives the queued handlers before it replaces the deferred
             // source in the state.
             synchronized (analyticsState) {
                 Iterator it = ((ArrayList) analyticsState.listeners).iterator();
                 while (it.hasNext()) {
-                    completionHandler.onEvent((BreadcrumbHandler) it.next());
+                    breadcrumbReceiver.onEvent((BreadcrumbHandler) it.next());
                 }
-                dispatcher.primary = completionHandler;
+                dispatcher.primary = breadcrumbReceiver;
                 dispatcher.secondary = blockingLogger;
-                analyticsState.listener = completionHandler;
+                analyticsState.listener = breadcrumbReceiver;
                 analyticsState.subscriber = blockingLogger;
             }
             return;

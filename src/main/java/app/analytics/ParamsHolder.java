@@ -9,7 +9,7 @@ public final class ParamsHolder {
 
     public final HashMap values;
 
-    public ParamsHolder(StringListMap mapEncoder) {
-        this.values = mapEncoder.values;
+    public ParamsHolder(StringListMap map) {
+        this.values = map.values;
     }
 }
