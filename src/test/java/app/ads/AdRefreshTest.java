@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: an ad refresh runs once on the ads handler, and waits while the slot is paused. */
+/** An ad refresh runs once on the ads handler, and waits while the slot is paused. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRefreshTest {
 

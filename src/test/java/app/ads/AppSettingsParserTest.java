@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: the ads SDK's app-settings response, parsed into the shared SDK settings. */
+/** The ads SDK's app-settings response, parsed into the shared SDK settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsParserTest {
 

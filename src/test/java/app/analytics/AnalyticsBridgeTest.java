@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: the crash reporter's analytics bridge, once Analytics is there. */
+/** The crash reporter's analytics bridge, once Analytics is there. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsBridgeTest {
 
