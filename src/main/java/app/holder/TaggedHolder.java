@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -239,21 +240,21 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
         this.extra = str;
     }
 
-    public TaggedHolder(PropertyOwner textPropertyModifier) {
+    public TaggedHolder(PropertyOwner owner) {
         this.tag = 4;
         // The value starts as LineStyle.SOLID, and toString with tag 4 reports whatever payload
         // holds at that moment.
-        LineStyle alignment = LineStyle.SOLID;
-        this.extra = textPropertyModifier;
-        this.payload = alignment;
+        LineStyle initialStyle = LineStyle.SOLID;
+        this.extra = owner;
+        this.payload = initialStyle;
     }
 
-    public TaggedHolder(String settings, ArrayList value) {
+    public TaggedHolder(String arch, ArrayList assetNames) {
         this.tag = 15;
-        this.payload = settings;
-        // The unmodifiable list is a view, so later changes the caller makes to value still show
-        // through extra.
-        this.extra = Collections.unmodifiableList(value);
+        this.payload = arch;
+        // The unmodifiable list is a view, so later changes the caller makes to assetNames still
+        // show through extra.
+        this.extra = Collections.unmodifiableList(assetNames);
     }
 
     public TaggedHolder(LifecycleLogger logger) {
@@ -285,9 +286,9 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
         // DataInputStream reads big-endian, so each two-byte length is high byte first. A stream
         // that ends early throws EOFException from readShort or readFully.
         DataInputStream data = new DataInputStream(in);
-        byte b = data.readByte();
+        byte archId = data.readByte();
         String targetArch;
-        switch (b) {
+        switch (archId) {
             case 1:
                 targetArch = "arm64-v8a";
                 break;
@@ -303,7 +304,7 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
             default:
                 // An unknown id aborts before any name is read, so the stream is left positioned
                 // just after that byte.
-                throw new RuntimeException("Unrecognized arch id: " + b);
+                throw new RuntimeException("Unrecognized arch id: " + archId);
         }
 
         // Masking turns the signed short into an unsigned count: the bytes FF FF read as -1 become
@@ -704,12 +705,12 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
 
     @Override
     public void onCallFailure(HttpCall call, IOException iOException) {
-        String str = (String) this.extra;
+        String message = (String) this.extra;
         // When extra holds no message, a fixed fallback is used; the IOException is not passed on.
-        if (str == null) {
-            str = "openDebugger error";
+        if (message == null) {
+            message = "openDebugger error";
         }
-        com.facebook.imagepipeline.nativecode.b_2.y((ReactInstanceConfig) this.payload, str);
+        com.facebook.imagepipeline.nativecode.b_2.y((ReactInstanceConfig) this.payload, message);
     }
 
     /**
@@ -748,8 +749,7 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
         O8 context = C8.c();
         P8 previous = C8.b(context, trace);
         try {
-            ListenableFuture future = ((AsyncProducer) this.extra).call();
-            return future;
+            return ((AsyncProducer) this.extra).call();
         } catch (Throwable t) {
             // B8.a sees the failure before it is rethrown unchanged.
             B8.a(t);
@@ -762,12 +762,12 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
     }
 
     @Override
-    public Z3_2 g(d3_2 key) {
+    public Z3_2 g(d3_2 value) {
         // Working on the copy from d() leaves the Z3_2 in payload unchanged, so every call starts
         // from the same base.
         Z3_2 builder = ((Z3_2) this.payload).d();
         String keyName = (String) this.extra;
-        builder.g(keyName, key);
+        builder.g(keyName, value);
         ((HashMap) builder.s).put(keyName, Boolean.TRUE);
         return builder;
     }
@@ -816,12 +816,12 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
         return (androidx.emoji2.text.v_2) this.payload;
     }
 
-    public String getStringResourceByName(String str) {
-        String str2 = (String) this.extra;
+    public String getStringResourceByName(String name) {
+        String packageName = (String) this.extra;
         Resources resources = (Resources) this.payload;
         // getIdentifier returns 0 when the package in extra has no string with that name, so a
         // missing name gives null instead of an exception.
-        int identifier = resources.getIdentifier(str, "string", str2);
+        int identifier = resources.getIdentifier(name, "string", packageName);
         if (identifier == 0) {
             return null;
         }
@@ -834,7 +834,7 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
     }
 
     @Override
-    public boolean h(CharSequence charSequence, int i, int i2, androidx.emoji2.text.s_2 metadata) {
+    public boolean h(CharSequence charSequence, int start, int end, androidx.emoji2.text.s_2 metadata) {
         // Metadata with bit 4 of c set gets no span, but the method still returns true so
         // processing continues.
         if ((metadata.c & 4) > 0) {
@@ -852,7 +852,7 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
             this.payload = new androidx.emoji2.text.v_2(spannable);
         }
         ((EmojiSpanCreator) this.extra).getClass();
-        ((androidx.emoji2.text.v_2) this.payload).setSpan(new androidx.emoji2.text.t_2(metadata), i, i2, 33);
+        ((androidx.emoji2.text.v_2) this.payload).setSpan(new androidx.emoji2.text.t_2(metadata), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -909,8 +909,8 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
                 return "ObservableProperty(value=" + ((LineStyle) this.payload) + ')';
             case 29:
                 // The delegate's own toString is shown inside the brackets.
-                String valueOf = ((AsyncProducer) this.extra).toString();
-                return "propagating=[" + valueOf + "]";
+                String delegate = ((AsyncProducer) this.extra).toString();
+                return "propagating=[" + delegate + "]";
             default:
                 return super.toString();
         }
@@ -924,9 +924,9 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
                 // JSONObject in extra, overwriting "ads_id" on each call, sends the ping, and
                 // always returns an n2_2 around a new empty object.
                 Tb tb = (Y2_2) obj;
-                String secondaryType = (String) ((MultiRoleHandler) this.payload).secondary;
+                String adsId = (String) ((MultiRoleHandler) this.payload).secondary;
                 JSONObject data = (JSONObject) this.extra;
-                data.put("ads_id", secondaryType);
+                data.put("ads_id", adsId);
                 tb.d("google.afma.nativeAds.handleImpressionPing", data);
                 return new n2_2(new JSONObject());
             default:
@@ -936,21 +936,21 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
     }
 
     @Override
-    public StackTraceElement[] filterStackTrace(StackTraceElement[] stackTraceElementArr) {
+    public StackTraceElement[] filterStackTrace(StackTraceElement[] frames) {
         // Traces of at most 1024 frames are returned untouched.
-        if (stackTraceElementArr.length <= 1024) {
-            return stackTraceElementArr;
+        if (frames.length <= 1024) {
+            return frames;
         }
 
         StackTraceFilter[] filters = (StackTraceFilter[]) this.payload;
-        StackTraceElement[] stack = stackTraceElementArr;
+        StackTraceElement[] stack = frames;
         // Only filters[0] is consulted, so a holder given an empty array throws
         // ArrayIndexOutOfBoundsException on a trace longer than 1024.
         for (int i = 0; i < 1; ++i) {
             if (stack.length <= 1024) {
                 break;
             }
-            stack = filters[i].filterStackTrace(stackTraceElementArr);
+            stack = filters[i].filterStackTrace(frames);
         }
 
         // For example, 2000 frames that filters[0] cuts to 1500 are still too long and go on to
@@ -1017,7 +1017,7 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
         return settableFuture;
     }
 
-    public ResolveInfo resolveBrowserActivity(Intent intent, ArrayList arrayList) {
+    public ResolveInfo resolveBrowserActivity(Intent intent, ArrayList candidates) {
         ResolveInfo resolveInfo = null;
         try {
             PackageManager packageManager = ((Context) this.payload).getPackageManager();
@@ -1026,8 +1026,8 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
             }
             // Both lookups use the same flags, so the default resolution can be matched against
             // the candidate list.
-            List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, 65536);
-            ResolveInfo resolveActivity = packageManager.resolveActivity(intent, 65536);
+            List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            ResolveInfo resolveActivity = packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
             if (!(queryIntentActivities == null || resolveActivity == null)) {
                 int size = queryIntentActivities.size();
                 int i = 0;
@@ -1044,7 +1044,7 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
             }
             // All candidates are appended even when no default is found, so the caller can still
             // choose one itself.
-            arrayList.addAll(queryIntentActivities);
+            candidates.addAll(queryIntentActivities);
         } catch (Throwable th) {
             // Any failure is reported and swallowed, and the method returns whatever it found
             // before the failure.
@@ -1058,18 +1058,18 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
      * resending for a key never interleave.
      */
     public synchronized void resendWaitingRequests(bb request) {
-        String str = request.q;
+        String cacheKey = request.q;
         // Removing first means a key with no waiters drops out of the map, so the next request for
         // it goes straight to the network.
-        List list = (List) ((HashMap) this.payload).remove(str);
+        List list = (List) ((HashMap) this.payload).remove(cacheKey);
         if (list != null && !list.isEmpty()) {
             if (n0_2.a) {
-                n0_2.a("%d waiting requests for cacheKey=%s; resend to network", Integer.valueOf(list.size()), str);
+                n0_2.a("%d waiting requests for cacheKey=%s; resend to network", Integer.valueOf(list.size()), cacheKey);
             }
             // Example: for key K with waiting requests [r1, r2], r1 is resent and the map keeps K
             // with [r2].
             bb next = (bb) list.remove(0);
-            ((HashMap) this.payload).put(str, list);
+            ((HashMap) this.payload).put(cacheKey, list);
             synchronized (next.s) {
                 // Pointing the request's A back to this holder, under the request's own s lock,
                 // lets its completion trigger the next resend.
