@@ -179,8 +179,8 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
         primary = primaryMap;
         // Group 6 is never registered in the map; evaluateExpression uses it for any call name
         // that has no entry.
-        i3_2 secondaryContainer = new i3_2(6);
-        secondary = secondaryContainer;
+        i3_2 fallbackOps = new i3_2(6);
+        secondary = fallbackOps;
         i3_2 bitwiseOps = new i3_2(0);
         ArrayList bitwiseOperators = bitwiseOps.a;
         bitwiseOperators.add(com.google.android.gms.internal.measurement.l3_2.BITWISE_AND);
@@ -271,8 +271,8 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
       default:
         // This plain Object is the monitor that getOrCreateClient synchronizes on, so primary must
         // not be replaced after construction for that role.
-        Object defaultObj = new Object();
-        primary = defaultObj;
+        Object lock = new Object();
+        primary = lock;
         break;
     }
   }
@@ -311,14 +311,14 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
         try {
           // The body must carry filename, message, lineNumber and column; a missing key or a
           // non-number position throws JSONException and falls back to the generic message.
-          JSONObject jsonString = new JSONObject(errorMessage);
-          String filePath = jsonString.getString("filename");
-          String msg = jsonString.getString("message");
+          JSONObject errorJson = new JSONObject(errorMessage);
+          String filePath = errorJson.getString("filename");
+          String msg = errorJson.getString("message");
           i_2.e("getString(...)", msg);
           i_2.c(filePath);
           String filename = l_2.W(filePath);
-          int lineNumber = jsonString.getInt("lineNumber");
-          int column = jsonString.getInt("column");
+          int lineNumber = errorJson.getInt("lineNumber");
+          int column = errorJson.getInt("column");
           String message = msg + "\n  at " + filename + ":" + lineNumber + ":" + column;
           exception = new f_2(message, false);
         } catch (JSONException ex) {
@@ -360,8 +360,8 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
 
     // The body is written to outputFile's path plus ".tmp" and renamed afterwards, so outputFile
     // is replaced only after the whole body has been written.
-    String inputFile = P5_2.l(outputFile.getPath(), ".tmp");
-    final File destination = new File(inputFile);
+    String tempPath = P5_2.l(outputFile.getPath(), ".tmp");
+    final File destination = new File(tempPath);
 
     // The sink is closed by l_2.b on both paths: with the thrown exception when writing fails, and
     // with null after success.
@@ -509,13 +509,13 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
         if (boundaryPos == -1L) {
           bytesSeen = buffer.p;
 
-          C_2 boundarySink = (K7.m_2) boundaryMatcher.q;
+          C_2 source = boundaryMatcher.q;
           // A null map means the current part's headers haven't been parsed yet; they are parsed
           // once the blank line has arrived.
           if (map == null) {
             long headerEndPos = buffer.h(partEnd, maxSearchStart);
             if (headerEndPos >= 0L) {
-              boundarySink.Y0(buffer, headerEndPos);
+              source.Y0(buffer, headerEndPos);
               k_2 tempHeaderBuffer = new k_2();
               buffer.c(tempHeaderBuffer, maxSearchStart, headerEndPos - maxSearchStart);
               // Example: 40 header bytes give headersLength 44, so later progress counts only body
@@ -531,7 +531,7 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
 
           // Reads up to 4096 more bytes; when nothing arrives, the stream ended before a closing
           // boundary and the listener gets a read error carrying the status and URL.
-          if (boundarySink.Y0(buffer, 4096) <= 0L) {
+          if (source.Y0(buffer, 4096) <= 0L) {
             listener.y(new f_2(g_2.w("\n                    Error while reading multipart response.\n\n                    Response code: "
               + status + "\n\n                    URL: " + url + "\n\n\n                    "), 7));
             return;
@@ -629,9 +629,9 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
 
   /**
    * Creates the client once, under the lock object in primary; later calls return the same client
-   * and ignore their context and firebase arguments.
+   * and ignore their context and versionInfo arguments.
    */
-  public j_2 getOrCreateClient(Context context, i2_2 firebase) {
+  public j_2 getOrCreateClient(Context context, i2_2 versionInfo) {
     j_2 client;
     synchronized (this.primary) {
       if ((j_2) this.secondary == null) {
@@ -643,7 +643,7 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
         // The client is built with whatever value this setting held on the first call; later
         // changes to the setting don't reach it.
         String settingValue = (String) i9.a().f.a(setting);
-        this.secondary = new j_2(clientContext, firebase, settingValue);
+        this.secondary = new j_2(clientContext, versionInfo, settingValue);
       }
       client = (j_2) this.secondary;
     }
@@ -1098,7 +1098,7 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
         byte[] digest = ByteBuffer.wrap(new byte[16]).order(ByteOrder.LITTLE_ENDIAN).putLong(finalHasher.d).putLong(finalHasher.e)
           .array();
         char[] hexDigits = u5.c_2.o;
-        byte[] hashBytes = (byte[]) new u5.b_2(digest).p.clone();
+        byte[] hashBytes = new u5.b_2(digest).p.clone();
         // The digest is cloned from its wrapper and passed to the converter in primary's p, which
         // produces the value returned.
         return ((v5.c_2) source.p).a(hashBytes);
@@ -1121,21 +1121,21 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
           }
         }
 
-        String str1 = String.valueOf(filesDir);
+        String filesPath = String.valueOf(filesDir);
         String separator = File.separator;
-        int str1Length = str1.length();
+        int filesPathLength = filesPath.length();
         int separatorLength1 = String.valueOf(separator).length();
         int separatorLength2 = String.valueOf(separator).length();
         int separatorLength3 = String.valueOf(separator).length();
         String name = (String) this.secondary;
         // The capacity fits the final string exactly: 9 and 6 are the lengths of "phenotype" and
         // "shared", and the extra 3 is ".pb".
-        int capacity = str1Length + separatorLength1 + 9 + separatorLength2 + 6 + separatorLength3 + String.valueOf(name).length();
+        int capacity = filesPathLength + separatorLength1 + 9 + separatorLength2 + 6 + separatorLength3 + String.valueOf(name).length();
         StringBuilder sb = new StringBuilder(capacity + 3);
 
         // The pieces go in as filesDir, separator, "phenotype", separator, "shared", separator, ""
         // and the name, and ".pb" is appended after them.
-        C7.b_2.y(sb, str1, separator, "phenotype", separator);
+        C7.b_2.y(sb, filesPath, separator, "phenotype", separator);
         C7.b_2.y(sb, "shared", separator, "", name);
 
         return sb.append(".pb").toString();
@@ -1400,7 +1400,7 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
         long expiresAtMillis = parsedSettingsData.c;
         B0.k_2 settingsCache = (B0.k_2) cacheSettingsController.e_2;
         settingsCache.getClass();
-        Log.isLoggable("FirebaseCrashlytics", 2);
+        Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
         try {
           // The expiry computed by parsing is written into the JSON before it is saved, so the
           // cached file carries its own expiry.
@@ -1415,12 +1415,12 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
           K5.i_2.b(writer, "Failed to close settings writer.");
         }
         settingsJson.toString();
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         String instanceIdentifier = ((S5.f_2) cacheSettingsController.b).f;
         // The instance identifier is saved in preferences, then the parsed settings are published
         // to h and passed to the task source in i.
         SharedPreferences.Editor editor = ((Context) cacheSettingsController.a)
-          .getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+          .getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
         editor.putString("existing_instance_identifier", instanceIdentifier);
         editor.apply();
         ((AtomicReference) cacheSettingsController.h).set(parsedSettingsData);
