@@ -68,10 +68,8 @@ public final class AdResponseParser implements C_2 {
         // default is written first but still matches only values other than 2.
         switch (format) {
             default:
-                boolean flag = useRemoteImages;
-                boolean useLocalImages = this.useLocalImages;
                 // All futures for this branch are requested before the first blocking get() below.
-                ArrayList<o2_2> imageFutures = handler.d(json, useLocalImages, flag);
+                ArrayList<o2_2> imageFutures = handler.d(json, useLocalImages, useRemoteImages);
                 Future secondaryImageFuture = handler.b(json, "secondary_image", false, useLocalImages);
                 Future vcFuture = handler.j(json);
                 o2_2 mapperFuture = handler.h(json);
@@ -84,7 +82,7 @@ public final class AdResponseParser implements C_2 {
                 }
 
                 // The mapper may be null; the attributions and view below then fall back to null.
-                Y2_2 imageAdMapper = y_2.i(mapperFuture);
+                Y2_2 mapper = y_2.i(mapperFuture);
                 String headline = json.getString("headline");
 
                 // in test mode the headline is prefixed with a test-ad label
@@ -123,26 +121,22 @@ public final class AdResponseParser implements C_2 {
 
                 String body = json.getString("body");
                 Ka secondaryImage = (Ka) secondaryImageFuture.get();
-                String attribution = json.getString("call_to_action");
+                String callToAction = json.getString("call_to_action");
                 String advertiser = json.getString("advertiser");
                 na vc = (na) vcFuture.get();
                 // Extras always start empty.
                 Bundle extras = new Bundle();
-                f3_2 adAttributions = imageAdMapper != null ? imageAdMapper.O3() : null;
+                f3_2 adAttributions = mapper != null ? mapper.O3() : null;
 
-                View adView = imageAdMapper != null ?  imageAdMapper.getView() : null;
+                View adView = mapper != null ?  mapper.getView() : null;
 
                 // The last two constructor arguments are always null.
-                sa mediationContentAd = new sa(template, images, body, secondaryImage, attribution, advertiser, vc, extras, adAttributions, adView, null, null);
-
-                return mediationContentAd;
+                return new sa(template, images, body, secondaryImage, callToAction, advertiser, vc, extras, adAttributions, adView, null, null);
             case 2:
-                boolean flagII = useRemoteImages;
-                boolean useLocalImagesII = this.useLocalImages;
-                ArrayList<o2_2> imageFuturesII = handler.d(json, useLocalImagesII, flagII);
+                ArrayList<o2_2> imageFuturesII = handler.d(json, useLocalImages, useRemoteImages);
                 // Unlike the secondary image in the default branch, the app icon request passes
                 // true as its third argument.
-                Future appIconFuture = handler.b(json, "app_icon", true, useLocalImagesII);
+                Future appIconFuture = handler.b(json, "app_icon", true, useLocalImages);
                 o2_2 mapperFutureII = handler.h(json);
                 Future vcFutureII = handler.j(json);
 
@@ -151,7 +145,7 @@ public final class AdResponseParser implements C_2 {
                 	imagesII.add((qa) imageFutureII.get());
                 }
 
-                Y2_2 imageImageMapper = y_2.i(mapperFutureII);
+                Y2_2 mapperII = y_2.i(mapperFutureII);
                 String headlineII = json.getString("headline");
 
                 // in test mode the headline is prefixed with a test-ad label
@@ -181,7 +175,7 @@ public final class AdResponseParser implements C_2 {
 
                 String bodyII = json.getString("body");
                 Ka appIcon = (Ka) appIconFuture.get();
-                String attributionII = json.getString("call_to_action");
+                String callToActionII = json.getString("call_to_action");
                 // A missing or non-numeric rating yields -1.0, and a missing store or price yields
                 // an empty string, so these reads never throw, unlike the getString calls.
                 double rating = json.optDouble("rating", -1.0);
@@ -189,15 +183,13 @@ public final class AdResponseParser implements C_2 {
                 String price = json.optString("price");
                 na vcII = (na) vcFutureII.get();
                 Bundle extrasII = new Bundle();
-                f3_2 adAttributionsII = imageImageMapper != null ? imageImageMapper.O3() : null;
+                f3_2 adAttributionsII = mapperII != null ? mapperII.O3() : null;
 
-                View adViewII = imageImageMapper != null ?  imageImageMapper.getView() : null;
+                View adViewII = mapperII != null ?  mapperII.getView() : null;
 
                 // Empty extras and two trailing nulls as in the content branch; the icon, rating,
                 // store and price are what set this result apart.
-                ra mediationAppAd = new ra(template, imagesII, bodyII, appIcon, attributionII, rating, store, price, vcII, extrasII, adAttributionsII, adViewII, null, null);
-
-                return mediationAppAd;
+                return new ra(template, imagesII, bodyII, appIcon, callToActionII, rating, store, price, vcII, extrasII, adAttributionsII, adViewII, null, null);
         }
     }
 
