@@ -42,42 +42,42 @@ public final class InterstitialManager {
         // The parcel must be an N9; any other runtime type makes this cast throw
         // ClassCastException.
         N9 request = (N9) adRequest.parcel;
-        R9 intestitial = interstitialAd;
-        intestitial.getClass();
+        R9 interstitial = interstitialAd;
+        interstitial.getClass();
         try {
             // The delegate is built only once; later loads reuse it and go straight to N3.
-            if (intestitial.e == null) {
+            if (interstitial.e == null) {
                 // a("loadAd") runs only while f is still null, before f is passed to the f9 below.
-                if (intestitial.f == null) {
-                    intestitial.a("loadAd");
+                if (interstitial.f == null) {
+                    interstitial.a("loadAd");
                 }
 
                 // Field i chooses a c9 built with "reward_mb" over a default c9.
-                c9 config = intestitial.i ? new c9("reward_mb", 0, 0, true, 0, 0, null, false, false, false) : new c9();
-                intestitial.e = (u9) e9.a(intestitial.b, false, new f9(i9.a().b, intestitial.b, config, intestitial.f, intestitial.a, 1));
+                c9 config = interstitial.i ? new c9("reward_mb", 0, 0, true, 0, 0, null, false, false, false) : new c9();
+                interstitial.e = (u9) e9.a(interstitial.b, false, new f9(i9.a().b, interstitial.b, config, interstitial.f, interstitial.a, 1));
 
-                if (intestitial.c != null) {
-                    intestitial.e.y1(new Z8(0, intestitial.c));
+                if (interstitial.c != null) {
+                    interstitial.e.y1(new Z8(0, interstitial.c));
                 }
 
-                if (intestitial.d != null) {
-                    intestitial.e.g1(new Y8(intestitial.d));
+                if (interstitial.d != null) {
+                    interstitial.e.g1(new Y8(interstitial.d));
                 }
 
-                if (intestitial.g != null) {
-                    intestitial.e.w2(new a9(intestitial.g));
+                if (interstitial.g != null) {
+                    interstitial.e.w2(new a9(interstitial.g));
                 }
 
-                if (intestitial.h != null) {
-                    intestitial.e.C0(new N0_2(intestitial.h));
+                if (interstitial.h != null) {
+                    interstitial.e.C0(new N0_2(interstitial.h));
                 }
 
-                intestitial.e.c0(intestitial.j);
+                interstitial.e.c0(interstitial.j);
             }
 
             // Only a true result from N3 copies the request's k map into a.o.
-            if (intestitial.e.N3(Tc.m(intestitial.b, request))) {
-                intestitial.a.o = (Map) request.k;
+            if (interstitial.e.N3(Tc.m(interstitial.b, request))) {
+                interstitial.a.o = (Map) request.k;
             }
         } catch (RemoteException e) {
             x3_2.x("#008 Must be called on the main UI thread.", e);
