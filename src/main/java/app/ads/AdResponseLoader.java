@@ -81,23 +81,23 @@ public final class AdResponseLoader implements Callable {
         // Built from the parent's context, signals, size, unit id, config and SDK version, with
         // true as the last argument; the parent manager itself is only read here.
         AdManager newAdManager = new AdManager(context, signalProvider, adSize, adUnitId, sdkConfig, sdkVersion, true);
-        AdVisibilityTracker trackerB = newAdManager.adView;
-        AdVisibilityTracker trackerA = adManager.adView;
+        AdVisibilityTracker newTracker = newAdManager.adView;
+        AdVisibilityTracker parentTracker = adManager.adView;
         // The new manager takes over every listener and option it does not set itself.
-        if (trackerB.purchaseListener == null) trackerB.purchaseListener = trackerA.purchaseListener;
-        if (trackerB.storeListener == null) trackerB.storeListener = trackerA.storeListener;
-        if (trackerB.templateListeners == null) trackerB.templateListeners = trackerA.templateListeners;
-        if (trackerB.templateMap == null) trackerB.templateMap = trackerA.templateMap;
-        if (trackerB.nativeOptions == null) trackerB.nativeOptions = trackerA.nativeOptions;
-        if (trackerB.nativeTemplates == null) trackerB.nativeTemplates = trackerA.nativeTemplates;
-        if (trackerB.videoOptions == null) trackerB.videoOptions = trackerA.videoOptions;
-        if (trackerB.adListener == null) trackerB.adListener = trackerA.adListener;
-        if (trackerB.eventListener == null) trackerB.eventListener = trackerA.eventListener;
-        if (trackerB.clickListener == null) trackerB.clickListener = trackerA.clickListener;
-        if (trackerB.metadataListener == null) trackerB.metadataListener = trackerA.metadataListener;
-        if (trackerB.adSize == null) trackerB.adSize = trackerA.adSize;
-        if (trackerB.correlator == null) trackerB.correlator = trackerA.correlator;
-        if (trackerB.optionsInfo == null) trackerB.optionsInfo = trackerA.optionsInfo;
+        if (newTracker.purchaseListener == null) newTracker.purchaseListener = parentTracker.purchaseListener;
+        if (newTracker.storeListener == null) newTracker.storeListener = parentTracker.storeListener;
+        if (newTracker.templateListeners == null) newTracker.templateListeners = parentTracker.templateListeners;
+        if (newTracker.templateMap == null) newTracker.templateMap = parentTracker.templateMap;
+        if (newTracker.nativeOptions == null) newTracker.nativeOptions = parentTracker.nativeOptions;
+        if (newTracker.nativeTemplates == null) newTracker.nativeTemplates = parentTracker.nativeTemplates;
+        if (newTracker.videoOptions == null) newTracker.videoOptions = parentTracker.videoOptions;
+        if (newTracker.adListener == null) newTracker.adListener = parentTracker.adListener;
+        if (newTracker.eventListener == null) newTracker.eventListener = parentTracker.eventListener;
+        if (newTracker.clickListener == null) newTracker.clickListener = parentTracker.clickListener;
+        if (newTracker.metadataListener == null) newTracker.metadataListener = parentTracker.metadataListener;
+        if (newTracker.adSize == null) newTracker.adSize = parentTracker.adSize;
+        if (newTracker.correlator == null) newTracker.correlator = parentTracker.correlator;
+        if (newTracker.optionsInfo == null) newTracker.optionsInfo = parentTracker.optionsInfo;
         // Listeners are inherited before prepareRequest runs; the placement id and the two
         // runtimeInfo entries are set after it.
         newAdManager.prepareRequest();
