@@ -134,19 +134,19 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             if (bundle == null) {
                 bundle = null;
             } else {
-                String string = bundle.getString("google.message_id");
-                if (string == null) {
-                    string = bundle.getString("message_id");
+                String messageId = bundle.getString("google.message_id");
+                if (messageId == null) {
+                    messageId = bundle.getString("message_id");
                 }
                 // A missing or empty id skips the duplicate check entirely and is not recorded, so
                 // such intents are always processed.
-                if (!TextUtils.isEmpty(string)) {
+                if (!TextUtils.isEmpty(messageId)) {
                     // Skip messages that were already handled
-                    ArrayDeque arrayDeque = (ArrayDeque) this.target;
-                    if (arrayDeque.contains(string)) {
+                    ArrayDeque handledIds = (ArrayDeque) this.target;
+                    if (handledIds.contains(messageId)) {
                         return;
                     }
-                    arrayDeque.add(string);
+                    handledIds.add(messageId);
                 }
                 bundle = bundle.getBundle("gcm.n.analytics_data");
             }
@@ -159,7 +159,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
         // Processing requires the analytics bundle to carry "google.c.a.e" equal to "1"; an absent
         // bundle or any other value ends the method here.
-        if (bundle == null ? false : "1".equals(bundle.getString("google.c.a.e"))) {
+        if (bundle != null && "1".equals(bundle.getString("google.c.a.e"))) {
             if (bundle != null) {
                 // When "google.c.a.tc" is "1", the campaign id from "google.c.a.c_id" goes to the
                 // measurement client unless "fcm" is a restricted origin. It is then logged as a
@@ -314,9 +314,9 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
      * "auto" otherwise, and the "referrer" query parameter.
      */
     public void trackActivityCreated(K3_2 activityInfo, Bundle bundle) {
-        BatchUploader notificationStyle = (BatchUploader) this.target;
+        BatchUploader uploader = (BatchUploader) this.target;
         try {
-            AnalyticsApp analyticsApp = (AnalyticsApp) notificationStyle.host;
+            AnalyticsApp analyticsApp = (AnalyticsApp) uploader.host;
             MeasurementLogger measurementLogger = analyticsApp.logger;
             AnalyticsApp.checkInitialized(measurementLogger);
             measurementLogger.verbose.log("onActivityCreated");
@@ -328,24 +328,24 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                     if (extras == null) {
                         data = null;
                     } else {
-                        String string = extras.getString("com.android.vending.referral_url");
-                        if (TextUtils.isEmpty(string)) {
+                        String referralUrl = extras.getString("com.android.vending.referral_url");
+                        if (TextUtils.isEmpty(referralUrl)) {
                             data = null;
                         } else {
-                            data = Uri.parse(string);
+                            data = Uri.parse(referralUrl);
                         }
                     }
                 }
                 if (data != null && data.isHierarchical()) {
                     AnalyticsApp.checkNotNull(analyticsApp.eventUtils);
                     String source = EventBuilder.isSearchIntent(intent) ? "gs" : "auto";
-                    String queryParameter = data.getQueryParameter("referrer");
+                    String referrer = data.getQueryParameter("referrer");
                     // The saved-state bundle is null only when the activity is created fresh
                     // rather than restored, which is what this flag records.
                     boolean firstCreate = bundle == null;
                     w4_2 scheduler = analyticsApp.scheduler;
                     AnalyticsApp.checkInitialized(scheduler);
-                    scheduler.x(new ReferrerTask(this, firstCreate, data, source, queryParameter));
+                    scheduler.x(new ReferrerTask(this, firstCreate, data, source, referrer));
                     // Returning still runs the finally block, so the screen tracker receives the
                     // activity and bundle on every path, including after a caught exception.
                     return;
@@ -354,11 +354,11 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         } catch (RuntimeException e) {
             // A RuntimeException while reading the intent is logged to the error channel instead
             // of propagating out of the lifecycle callback.
-            MeasurementLogger measurementLogger2 = ((AnalyticsApp) notificationStyle.host).logger;
+            MeasurementLogger measurementLogger2 = ((AnalyticsApp) uploader.host).logger;
             AnalyticsApp.checkInitialized(measurementLogger2);
             measurementLogger2.error.log("Throwable caught in onActivityCreated", e);
         } finally {
-            D4_2 screenTracker = ((AnalyticsApp) notificationStyle.host).screenTracker;
+            D4_2 screenTracker = ((AnalyticsApp) uploader.host).screenTracker;
             AnalyticsApp.checkComponent(screenTracker);
             screenTracker.x(activityInfo, bundle);
         }
