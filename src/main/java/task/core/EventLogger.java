@@ -99,10 +99,10 @@ public final class EventLogger {
     public static long[] parseEventIds() {
         ArrayList<String> eventIdStrings = da.b();
         ArrayList<Long> eventIds = new ArrayList<>();
-        for (String str : eventIdStrings) {
-            for (String str2 : str.split(",")) {
+        for (String joined : eventIdStrings) {
+            for (String piece : joined.split(",")) {
                 try {
-                    eventIds.add(Long.valueOf(str2));
+                    eventIds.add(Long.valueOf(piece));
                 } catch (NumberFormatException unused) {
                     x3_2.H();
                 }
@@ -110,8 +110,8 @@ public final class EventLogger {
         }
         long[] result = new long[eventIds.size()];
         int i = 0;
-        for (Long l : eventIds) {
-            result[i] = l.longValue();
+        for (Long id : eventIds) {
+            result[i] = id.longValue();
             i++;
         }
         return result;
@@ -256,11 +256,11 @@ public final class EventLogger {
      * finally.
      */
     public synchronized void writeToFile(R8 eventCode) {
-        File file = Environment.getExternalStorageDirectory();
-        if (file == null) {
+        File directory = Environment.getExternalStorageDirectory();
+        if (directory == null) {
             return;
         }
-        File dumpFile = new File(file, "clearcut_events.txt");
+        File dumpFile = new File(directory, "clearcut_events.txt");
         FileOutputStream outputStream;
         try {
             outputStream = new FileOutputStream(dumpFile, true);
@@ -338,12 +338,12 @@ public final class EventLogger {
      * elapsed time 5000 and code 7 give id=a,timestamp=5000,event=7.
      */
     public final synchronized String buildEventString(R8 eventCode) {
-        String str;
+        String id;
         StringBuilder sb = new StringBuilder();
 
-        str = ((r4_2) target).d;
+        id = ((r4_2) target).d;
         SdkComponents.getInstance().clock.getClass();
-        sb.append("id=").append(str).append(",timestamp=").append(SystemClock.elapsedRealtime()).append(",event=").append(eventCode.o);
+        sb.append("id=").append(id).append(",timestamp=").append(SystemClock.elapsedRealtime()).append(",event=").append(eventCode.o);
         return sb.toString();
     }
 
@@ -374,11 +374,11 @@ public final class EventLogger {
      */
     public final Activity getActivity() {
         synchronized (lock) {
-            E8 e8 = (E8) target;
-            if (e8 == null) {
+            E8 tracker = (E8) target;
+            if (tracker == null) {
                 return null;
             }
-            return e8.o;
+            return tracker.o;
         }
     }
 }
