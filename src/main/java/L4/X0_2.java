@@ -91,8 +91,8 @@ public final class X0_2 extends DelayedTask {
                 // receiving package name, is used below.
                 List firstStored = eventStore.x(null, S0_2.G1(K4.SGTM_CLIENT), 1);
                 if (!firstStored.isEmpty()) {
-                    String str = ((d1_2) firstStored.get(0)).b;
-                    appMeasurementImpl.logger().verbose.log("[sgtm] Processing next sGTM batch for app", str);
+                    String packageName = ((d1_2) firstStored.get(0)).b;
+                    appMeasurementImpl.logger().verbose.log("[sgtm] Processing next sGTM batch for app", packageName);
                     appMeasurementImpl.clock().getClass();
                     // Records when this batch notice was sent, in elapsed-realtime milliseconds,
                     // which are not affected by wall-clock changes.
@@ -100,7 +100,7 @@ public final class X0_2 extends DelayedTask {
                     Intent intent = new Intent();
                     intent.setAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
                     // Limits the broadcast to the one package named by the stored row.
-                    intent.setPackage(str);
+                    intent.setPackage(packageName);
                     Context context = appMeasurementImpl.app.context;
                     // API 34 and later take the overload with a BroadcastOptions bundle. Older
                     // releases use the plain sendBroadcast.

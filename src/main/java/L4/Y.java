@@ -31,36 +31,36 @@ public final class Y extends p0.c0_2 {
 
     @Override // p0.c0_2
     public final Object c(Object obj) {
-        String str = (String) obj;
-        c4.A_2.e(str);
+        String appId = (String) obj;
+        c4.A_2.e(appId);
         AppConfigStore appConfigStore = this.h;
         appConfigStore.n();
-        c4.A_2.e(str);
+        c4.A_2.e(appId);
         o4_2 eventStore = appConfigStore.p.database;
         AppMeasurementImpl.ensureReady(eventStore);
-        B3.e storedConfig = eventStore.v(str);
+        B3.e storedConfig = eventStore.v(appId);
         s3_2 config = null;
         // With no stored row, c() returns null and nothing is written or logged.
         if (storedConfig != null) {
             MeasurementLogger logger = appConfigStore.o.logger;
             AnalyticsApp.checkLogger(logger);
-            logger.verbose.log("Populate EES config from database on cache miss. appId", str);
+            logger.verbose.log("Populate EES config from database on cache miss. appId", appId);
             // Parses the stored bytes with w() and saves them under the app id with v(). The
             // lookup below relies on this step having filled the store's cache.
-            appConfigStore.v(str, appConfigStore.w(str, (byte[]) storedConfig.p));
+            appConfigStore.v(appId, appConfigStore.w(appId, (byte[]) storedConfig.p));
             p0.c0_2 cache = appConfigStore.cache;
             cache.getClass();
-            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            LinkedHashMap entries = new LinkedHashMap();
             // Copies all entries into a local map while holding the cache lock, so the read does
             // not race with other writers.
             synchronized (cache.g) {
                 Iterator it = ((LinkedHashMap) cache.f.p).entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
-                    linkedHashMap.put(entry.getKey(), entry.getValue());
+                    entries.put(entry.getKey(), entry.getValue());
                 }
             }
-            config = (s3_2) linkedHashMap.get(str);
+            config = (s3_2) entries.get(appId);
         }
         return config;
     }
