@@ -22,21 +22,21 @@ public final class Z0 {
         AppMeasurementImpl appMeasurementImpl = this.a;
         c4.A_2.h(appMeasurementImpl);
         // Base delay and upper cap, both in milliseconds, read from config.
-        long longValue = ((Long) FlagConstants.SGTM_RETRY_WAIT.get(null)).longValue();
-        long longValue2 = ((Long) FlagConstants.SGTM_RETRY_MAX_WAIT.get(null)).longValue();
-        long backoff = longValue;
+        long baseWait = ((Long) FlagConstants.SGTM_RETRY_WAIT.get(null)).longValue();
+        long maxWait = ((Long) FlagConstants.SGTM_RETRY_MAX_WAIT.get(null)).longValue();
+        long backoff = baseWait;
         // Double the delay per attempt, capped at the maximum (also on overflow)
         for (int i = 1; i < this.b; i++) {
             // Example with base 1000 and cap 10000: b=4 gives 1000, 2000, 4000, 8000. b=5 would
             // reach 16000 and be cut to 10000.
             backoff += backoff;
-            if (backoff >= longValue2 || backoff < 0) {
-                backoff = longValue2;
+            if (backoff >= maxWait || backoff < 0) {
+                backoff = maxWait;
                 break;
             }
         }
         appMeasurementImpl.clock().getClass();
         // Returns an absolute wall-clock time, not a delay.
-        return Math.min(backoff, longValue2) + System.currentTimeMillis();
+        return Math.min(backoff, maxWait) + System.currentTimeMillis();
     }
 }

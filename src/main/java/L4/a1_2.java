@@ -16,10 +16,10 @@ public final class a1_2 implements Runnable {
     public final AppMeasurementImpl p;
     public final String q;
 
-    public a1_2(AppMeasurementImpl appMeasurementImpl, String str, int i) {
-        this.o = i;
+    public a1_2(AppMeasurementImpl appMeasurementImpl, String appId, int mode) {
+        this.o = mode;
         this.p = appMeasurementImpl;
-        this.q = str;
+        this.q = appId;
     }
 
     @Override // java.lang.Runnable
@@ -29,23 +29,23 @@ public final class a1_2 implements Runnable {
                 AppMeasurementImpl appMeasurementImpl = this.p;
                 W0 appStore = appMeasurementImpl.x;
                 appStore.l();
-                String str = this.q;
-                V0_2 state = appStore.n(str);
+                String appId = this.q;
+                V0_2 state = appStore.n(appId);
                 K4 sgtmClient = K4.SGTM_CLIENT;
                 // Apps with any other client type are left untouched.
                 if (state.c == sgtmClient) {
-                    appMeasurementImpl.logger().verbose.log("[sgtm] bundling and queuing sgtm events on retrieving. appId", str);
-                    int batchLimit = appMeasurementImpl.config().getInt(str, FlagConstants.SGTM_BATCH_LIMIT);
+                    appMeasurementImpl.logger().verbose.log("[sgtm] bundling and queuing sgtm events on retrieving. appId", appId);
+                    int batchLimit = appMeasurementImpl.config().getInt(appId, FlagConstants.SGTM_BATCH_LIMIT);
                     int i = 0;
                     // Calls H() up to batchLimit times and stops at the first false. Example: with
                     // limit 5, if H returns false on the third call, only two iterations count.
-                    while (i < batchLimit && appMeasurementImpl.H(str, 0L)) {
+                    while (i < batchLimit && appMeasurementImpl.H(appId, 0L)) {
                         i++;
                     }
                     appMeasurementImpl.clock().getClass();
                     // Runs after the loop, whether or not any batch was produced, and passes the
                     // current wall-clock time.
-                    appMeasurementImpl.s(str, System.currentTimeMillis());
+                    appMeasurementImpl.s(appId, System.currentTimeMillis());
                     return;
                 }
                 return;
