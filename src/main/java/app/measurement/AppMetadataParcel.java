@@ -111,7 +111,7 @@ public final class AppMetadataParcel extends AbstractParcelable {
         // reader sees the field as missing rather than false.
         if(consentDefault != null) {
             ParcelWriter.writeFieldHeader(out, 21, 4);
-            out.writeInt(((boolean)consentDefault) ? 1 : 0);
+            out.writeInt(consentDefault ? 1 : 0);
         }
         ParcelWriter.writeFieldHeader(out, 22, 8);
         out.writeLong(this.sessionTimeout);

@@ -68,8 +68,8 @@ public final class SwitchParcelCreator implements Parcelable.Creator {
      * No range check is made here. An index outside 0 to 28 is not rejected; it silently selects
      * the ExtrasParcel branch in both methods.
      */
-    public SwitchParcelCreator(int i) {
-        this.type = i;
+    public SwitchParcelCreator(int type) {
+        this.type = type;
     }
 
     /**
