@@ -149,6 +149,7 @@ SettingsListener, FailureListener, TurboModuleDelegate, Provider, ConfigProvider
             // is decoded into raw bytes before the record is built.
             default: {
                 reader.beginObject();
+                String filename = null;
                 byte[] contentBytes = null;
                 
                 while (reader.hasNext()) {
@@ -156,8 +157,8 @@ SettingsListener, FailureListener, TurboModuleDelegate, Provider, ConfigProvider
                     
                     switch (field) {
                         case "filename":
-                            arch = reader.nextString();
-                            if (arch == null) {
+                            filename = reader.nextString();
+                            if (filename == null) {
                                 throw new NullPointerException("Null filename");
                             }
                             break;
@@ -166,7 +167,7 @@ SettingsListener, FailureListener, TurboModuleDelegate, Provider, ConfigProvider
                             // A malformed base64 string makes Base64.decode throw
                             // IllegalArgumentException, which leaves read unchanged and is not
                             // turned into the missing-properties error.
-                            contentBytes = Base64.decode(encoded, 2);
+                            contentBytes = Base64.decode(encoded, Base64.NO_WRAP);
                             if (contentBytes == null) {
                                 throw new NullPointerException("Null contents");
                             }
@@ -179,15 +180,15 @@ SettingsListener, FailureListener, TurboModuleDelegate, Provider, ConfigProvider
                 
                 reader.endObject();
                 
-                if (arch == null || contentBytes == null) {
+                if (filename == null || contentBytes == null) {
                     StringBuilder sb = new StringBuilder();
-                    if (arch == null) sb.append(" filename");
+                    if (filename == null) sb.append(" filename");
                     if (contentBytes == null) sb.append(" contents");
                     throw new IllegalStateException(
                         TextTemplate.format("Missing required properties:", sb));
                 }
                 
-                return new FileContents(arch, contentBytes);
+                return new FileContents(filename, contentBytes);
             }
         }
     }
@@ -309,8 +310,6 @@ SettingsListener, FailureListener, TurboModuleDelegate, Provider, ConfigProvider
         entries[1] = new EventTypeEntry("directEventTypes", S_2.b);
         
         Map eventMap = MapUtils.mapOf(entries);
-        NativeMap nativeMap = Arguments.makeNativeMap(eventMap);
-        
-        return nativeMap;
+        return Arguments.makeNativeMap(eventMap);
     }
 }
