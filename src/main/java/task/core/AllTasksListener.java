@@ -85,18 +85,15 @@ public final class AllTasksListener implements SuccessListener, FailureListener,
         // Settles only when the callback count equals totalCount. For example, with totalCount 3
         // and outcomes success, failure and cancel, the sum is 3 and the task gets an
         // ExecutionException with the message "1 out of 3 underlying tasks failed".
-        int numberOfPendingComplete = successCount + failureCount + cancelCount;
+        int settledCount = successCount + failureCount + cancelCount;
         // Called directly with no callbacks and a totalCount of 0, this settles the task at once
         // with a null result.
-        if (numberOfPendingComplete == totalCount) {
+        if (settledCount == totalCount) {
             // Failure is checked first, so a single failure among cancellations still produces an
             // exception.
             if (failure != null) {
                 Future2 underlying = (Future2) task;
-                int n = failureCount;
-                int t = totalCount;
-
-                underlying.setException(new ExecutionException(n + " out of " + t + " underlying tasks failed", (Exception) failure));
+                underlying.setException(new ExecutionException(failureCount + " out of " + totalCount + " underlying tasks failed", (Exception) failure));
             } else if (hasCanceled) {
                 ((Future2) task).setCanceled();
             } else {
@@ -106,17 +103,17 @@ public final class AllTasksListener implements SuccessListener, FailureListener,
     }
 
     @Override
-    public Object apply(Object pKm) {
-        List p = (List) pKm;
+    public Object apply(Object input) {
+        List values = (List) input;
         // A null or empty list maps to null and builds no na.
-        if (p == null || p.isEmpty()) {
+        if (values == null || values.isEmpty()) {
             return null;
         }
         // A totalCount of 0 or less is passed as null, and successes and failures are passed as
         // one sum; for example, 2 successes and 1 failure give 3.
         return new na(
                 (String) lock,
-                p,
+                values,
                 (Integer) task,
                 (Integer) failure,
                 totalCount > 0 ? totalCount : null,
