@@ -27,36 +27,36 @@ public abstract class NativeCrashReportParser {
      */
     public static final Pattern gpuFieldPattern = Pattern.compile("gles_(draw|index_range|attr_[0-6])=[a-z0-9_ ]{1,900}|gles_indices_(head|tail)=[0-9,]{1,767}");
 
-    public static LinkedHashMap parseNativeReport(BufferedReader bufferedReader) throws IOException {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+    public static LinkedHashMap parseNativeReport(BufferedReader reader) throws IOException {
+        LinkedHashMap fields = new LinkedHashMap();
         boolean inReport = false;
         while (true) {
-            String readLine = bufferedReader.readLine();
-            if (readLine != null) {
+            String line = reader.readLine();
+            if (line != null) {
                 if (!inReport) {
-                    if (readLine.equals("=== Native fatal signal ===")) {
+                    if (line.equals("=== Native fatal signal ===")) {
                         inReport = true;
                     }
                 } else {
-                    if (readLine.startsWith("Backtrace (")) {
+                    if (line.startsWith("Backtrace (")) {
                         // Parsing ends before the backtrace, so stack frames are never included
                         // and the rest of the reader is left unread.
                         break;
                     }
                     // "native_report_id=" is 17 characters long, so substring(17) keeps just the
                     // id, for example "3-4-5".
-                    if (readLine.matches("native_report_id=[0-9]+-[0-9]+-[0-9]+")) {
-                        linkedHashMap.put("native_report_id", readLine.substring(17));
-                    } else if (readLine.matches("command=[A-Za-z0-9_ ]{1,64}") || stateFieldPattern.matcher(readLine).matches() || gpuFieldPattern.matcher(readLine).matches()) {
+                    if (line.matches("native_report_id=[0-9]+-[0-9]+-[0-9]+")) {
+                        fields.put("native_report_id", line.substring(17));
+                    } else if (line.matches("command=[A-Za-z0-9_ ]{1,64}") || stateFieldPattern.matcher(line).matches() || gpuFieldPattern.matcher(line).matches()) {
                         // Split "key=value" at the first '='
-                        int indexOf = readLine.indexOf(61);
+                        int separator = line.indexOf('=');
                         // A repeated key overwrites its earlier value but keeps its first
                         // position, because LinkedHashMap does not reorder on re-insertion.
-                        linkedHashMap.put(readLine.substring(0, indexOf), readLine.substring(indexOf + 1));
-                    } else if (readLine.matches("signal=[0-9]+ code=-?[0-9]+ pid=[0-9]+ tid=[0-9]+ unix_seconds=[0-9]+")) {
+                        fields.put(line.substring(0, separator), line.substring(separator + 1));
+                    } else if (line.matches("signal=[0-9]+ code=-?[0-9]+ pid=[0-9]+ tid=[0-9]+ unix_seconds=[0-9]+")) {
                         // The signal line holds several space-separated pairs, so it is stored
                         // whole under "native_signal" rather than split at '='.
-                        linkedHashMap.put("native_signal", readLine);
+                        fields.put("native_signal", line);
                     }
                 }
             } else {
@@ -64,6 +64,6 @@ public abstract class NativeCrashReportParser {
                 break;
             }
         }
-        return linkedHashMap;
+        return fields;
     }
 }
