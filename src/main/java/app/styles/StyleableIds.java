@@ -6,15 +6,14 @@ public abstract class StyleableIds {
     public static final int[] attrsThird;
 
     static {
-        int[] arrayOfInt1 = {
+        attrsFirst = new int[] {
                 16843173,
                 16843551,
                 16844359,
                 2130968628,
                 2130969094
         };
-        attrsFirst = arrayOfInt1;
-        int[] arrayOfInt2 = {
+        attrsSecond = new int[] {
                 2130968997,
                 2130968998,
                 2130968999,
@@ -23,8 +22,7 @@ public abstract class StyleableIds {
                 2130969002,
                 2130969003
         };
-        attrsSecond = arrayOfInt2;
-        int[] arrayOfInt3 = {
+        attrsThird = new int[] {
                 16844082,
                 16844083,
                 16844095,
@@ -36,6 +34,5 @@ public abstract class StyleableIds {
                 2130969006,
                 2130969605
         };
-        attrsThird = arrayOfInt3;
     }
 }
