@@ -51,8 +51,8 @@ public final class OsrRenderer {
     }
 
     /** Берёт последний кадр из ImageReader и передаёт его в игру, если он изменился. */
-    public static void deliverFrame(OsrRenderer ctrl, OsrBrowser browser, ImageReader reader) {
-        if (ctrl.browsers.get(browser.id) != browser) {
+    public static void deliverFrame(OsrRenderer renderer, OsrBrowser browser, ImageReader reader) {
+        if (renderer.browsers.get(browser.id) != browser) {
             return; // browser already destroyed
         }
         Image image = null;

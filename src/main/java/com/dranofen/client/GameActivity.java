@@ -633,7 +633,7 @@ public class GameActivity extends PlatformMedia {
     }
 
 
-    private String copyHaptsToInternalStorage(String[] wavNames) {
+    private String copyHaptsToInternalStorage(String[] hapticNames) {
         byte[] buffer = new byte[1024];
         FileOutputStream fout = null;
 
@@ -641,7 +641,7 @@ public class GameActivity extends PlatformMedia {
             InputStream input = getResources().openRawResource(hapt_ids[i]);
 
             try {
-                fout = openFileOutput(wavNames[i], MODE_PRIVATE);
+                fout = openFileOutput(hapticNames[i], MODE_PRIVATE);
                 while (input.available() > 0) {
                     fout.write(buffer, 0, input.read(buffer));
                 }
@@ -957,7 +957,7 @@ public class GameActivity extends PlatformMedia {
         view.width = width;
         view.height = height;
         view.frameBuffer = ByteBuffer.allocateDirect(width * height * 4);
-        SparseArray browsers = renderer.browsers;
+        SparseArray<OsrBrowser> browsers = renderer.browsers;
         browsers.put(id, view);
         String embedUrl = null;
         // Render through a virtual display when possible, otherwise draw the WebView in software
