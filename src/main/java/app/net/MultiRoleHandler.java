@@ -273,22 +273,22 @@ public class MultiRoleHandler implements DependencyContainer, H1_2, l3_2 {
         }
         // The progress layer wraps the same bitmap as the background but repeats it horizontally,
         // so a bar wider than one tile is filled with copies instead of one stretched image.
-        BitmapDrawable bitmapDrawable2 = new BitmapDrawable(bitmapDrawable.getBitmap());
-        bitmapDrawable2.setTileModeX(Shader.TileMode.REPEAT);
-        BitmapDrawable bitmapDrawable3;
+        BitmapDrawable tiledDrawable = new BitmapDrawable(bitmapDrawable.getBitmap());
+        tiledDrawable.setTileModeX(Shader.TileMode.REPEAT);
+        BitmapDrawable secondaryBitmapDrawable;
         // The secondary drawable follows the same reuse-or-redraw rule as the background.
         if (secondaryDrawable instanceof BitmapDrawable && secondaryDrawable.getIntrinsicWidth() == dimensionPixelSize && secondaryDrawable.getIntrinsicHeight() == dimensionPixelSize) {
-            bitmapDrawable3 = (BitmapDrawable) secondaryDrawable;
+            secondaryBitmapDrawable = (BitmapDrawable) secondaryDrawable;
         } else {
             Bitmap bitmap = Bitmap.createBitmap(dimensionPixelSize, dimensionPixelSize, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             secondaryDrawable.setBounds(0, 0, dimensionPixelSize, dimensionPixelSize);
             secondaryDrawable.draw(canvas);
-            bitmapDrawable3 = new BitmapDrawable(bitmap);
+            secondaryBitmapDrawable = new BitmapDrawable(bitmap);
         }
         // Array positions 0, 1 and 2 are the indices used by the setId calls below; reordering the
         // array without changing those calls would swap the roles of the layers.
-        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{bitmapDrawable, bitmapDrawable3, bitmapDrawable2});
+        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{bitmapDrawable, secondaryBitmapDrawable, tiledDrawable});
         layerDrawable.setId(0, android.R.id.background);
         layerDrawable.setId(1, android.R.id.secondaryProgress);
         layerDrawable.setId(2, android.R.id.progress);
@@ -311,8 +311,8 @@ public class MultiRoleHandler implements DependencyContainer, H1_2, l3_2 {
      * Role 6: passes the future built by that constructor and kept in primary, a J_2 holding this
      * instance and the JSON object, and r2_2.a to Tc.j, and returns the result.
      */
-    public w2_2 transformJsonFuture(JSONObject jSONObject) {
-        return Tc.j((w2_2) this.primary, new J_2(this, jSONObject, 0), r2_2.a);
+    public w2_2 transformJsonFuture(JSONObject json) {
+        return Tc.j((w2_2) this.primary, new J_2(this, json, 0), r2_2.a);
     }
 
     /**
@@ -590,9 +590,9 @@ public class MultiRoleHandler implements DependencyContainer, H1_2, l3_2 {
      * Role 2: while an include is open, the line number comes from the innermost included reader,
      * not from this file's reader.
      */
-    public int getLineNumber2() {
+    public int getLineNumber() {
         MultiRoleHandler nested = (MultiRoleHandler) this.tertiary;
-        return nested == null ? ((LineNumberReader) this.delegate).getLineNumber() : nested.getLineNumber2();
+        return nested == null ? ((LineNumberReader) this.delegate).getLineNumber() : nested.getLineNumber();
     }
 
     /**
@@ -719,10 +719,10 @@ public class MultiRoleHandler implements DependencyContainer, H1_2, l3_2 {
                 return;
             }
             try {
-                JSONObject jSONObject = new JSONObject(source.readText());
+                JSONObject json = new JSONObject(source.readText());
                 // Missing keys fall back: status becomes "Bundling" and the counts become null.
                 // For example, {"done":3,"total":10} reports ("Bundling", 3, 10, null).
-                reporter.onProgress(jSONObject.has("status") ? jSONObject.getString("status") : "Bundling", jSONObject.has("done") ? Integer.valueOf(jSONObject.getInt("done")) : null, jSONObject.has("total") ? Integer.valueOf(jSONObject.getInt("total")) : null, jSONObject.has("percent") ? Integer.valueOf(jSONObject.getInt("percent")) : null);
+                reporter.onProgress(json.has("status") ? json.getString("status") : "Bundling", json.has("done") ? Integer.valueOf(json.getInt("done")) : null, json.has("total") ? Integer.valueOf(json.getInt("total")) : null, json.has("percent") ? Integer.valueOf(json.getInt("percent")) : null);
                 return;
             } catch (JSONException e) {
                 LogHelper.warn("ReactNative", "Error parsing progress JSON. " + e);
@@ -752,10 +752,10 @@ public class MultiRoleHandler implements DependencyContainer, H1_2, l3_2 {
             MultiRoleHandler nested = (MultiRoleHandler) this.tertiary;
             String line;
             if (nested == null) {
-                // sb gathers comment lines, each followed by config.lineSeparator; sb2 gathers the
-                // parts of a continued line.
+                // sb gathers comment lines, each followed by config.lineSeparator; continuedLine
+                // gathers the parts of a continued line.
                 StringBuilder sb = new StringBuilder();
-                StringBuilder sb2 = new StringBuilder();
+                StringBuilder continuedLine = new StringBuilder();
                 LineNumberReader lineNumberReader = (LineNumberReader) this.delegate;
                 while (true) {
                     line = lineNumberReader.readLine();
@@ -772,7 +772,7 @@ public class MultiRoleHandler implements DependencyContainer, H1_2, l3_2 {
                         // A comment character counts only as the first character of the trimmed
                         // line and only while no continuation is pending. Inside a continuation
                         // such a line becomes part of the entry.
-                        if (commentChars.indexOf(trimmed.charAt(0)) >= 0 && sb2.length() == 0) {
+                        if (commentChars.indexOf(trimmed.charAt(0)) >= 0 && continuedLine.length() == 0) {
                             sb.append(trimmed.substring(1));
                             sb.append(config.lineSeparator);
                             continue;
@@ -793,11 +793,11 @@ public class MultiRoleHandler implements DependencyContainer, H1_2, l3_2 {
                                 // joined with nothing between them. For example, with "a=1\"
                                 // followed by "2" the entry becomes "a=12". Two trailing
                                 // backslashes are even, so they stay literal and end the entry.
-                                sb2.append(trimmed.subSequence(0, trimmed.length() - 1));
+                                continuedLine.append(trimmed.subSequence(0, trimmed.length() - 1));
                                 continue;
                             }
                         }
-                        line = sb2.append(trimmed).toString();
+                        line = continuedLine.append(trimmed).toString();
                     }
                     // At end of input a trailing comment is flushed before null is returned, so it
                     // is not lost.
@@ -1165,11 +1165,11 @@ public class MultiRoleHandler implements DependencyContainer, H1_2, l3_2 {
      */
     public MultiRoleHandler(ComponentSpec spec, DependencyContainer container) {
         this.kind = 1;
-        HashSet hashSet = new HashSet();
-        HashSet hashSet2 = new HashSet();
-        HashSet hashSet3 = new HashSet();
-        HashSet hashSet4 = new HashSet();
-        HashSet hashSet5 = new HashSet();
+        HashSet directKeys = new HashSet();
+        HashSet providerKeys = new HashSet();
+        HashSet deferredKeys = new HashSet();
+        HashSet setKeys = new HashSet();
+        HashSet setProviderKeys = new HashSet();
         for (Dependency dependency : (Set<Dependency>) spec.dependencies) {
             int injection = dependency.injection;
             boolean direct = injection == 0;
@@ -1177,28 +1177,28 @@ public class MultiRoleHandler implements DependencyContainer, H1_2, l3_2 {
             DependencyKey key = dependency.key;
             if (direct) {
                 if (cardinality == 2) {
-                    hashSet4.add(key);
+                    setKeys.add(key);
                 } else {
-                    hashSet.add(key);
+                    directKeys.add(key);
                 }
             } else if (injection == 2) {
-                hashSet3.add(key);
+                deferredKeys.add(key);
             } else if (cardinality == 2) {
-                hashSet5.add(key);
+                setProviderKeys.add(key);
             } else {
-                hashSet2.add(key);
+                providerKeys.add(key);
             }
         }
         if (!spec.eventTypes.isEmpty()) {
-            hashSet.add(DependencyKey.of(Publisher.class));
+            directKeys.add(DependencyKey.of(Publisher.class));
         }
         // The sets are wrapped as unmodifiable views, so the access checks cannot be widened
         // through these fields.
-        this.primary = Collections.unmodifiableSet(hashSet);
-        this.secondary = Collections.unmodifiableSet(hashSet2);
-        this.tertiary = Collections.unmodifiableSet(hashSet3);
-        this.quaternary = Collections.unmodifiableSet(hashSet4);
-        this.quinary = Collections.unmodifiableSet(hashSet5);
+        this.primary = Collections.unmodifiableSet(directKeys);
+        this.secondary = Collections.unmodifiableSet(providerKeys);
+        this.tertiary = Collections.unmodifiableSet(deferredKeys);
+        this.quaternary = Collections.unmodifiableSet(setKeys);
+        this.quinary = Collections.unmodifiableSet(setProviderKeys);
         this.delegate = container;
     }
 
