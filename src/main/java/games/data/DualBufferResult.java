@@ -16,9 +16,9 @@ import ranking.RankingResult;
 public final class DualBufferResult extends BaseResult implements RankingResult {
     public final AchievementBuffer buffer;
 
-    public DualBufferResult(DataHolder dataHolder, DataHolder dataHolder2) {
-        super(dataHolder2);
-        RankingBuffer rankingBuffer = new RankingBuffer(dataHolder);
+    public DualBufferResult(DataHolder rankingHolder, DataHolder achievementHolder) {
+        super(achievementHolder);
+        RankingBuffer rankingBuffer = new RankingBuffer(rankingHolder);
         try {
             if (rankingBuffer.getCount() > 0) {
                 // The first entry is frozen, but the copy is not kept.
@@ -28,7 +28,7 @@ public final class DualBufferResult extends BaseResult implements RankingResult 
             // Runs even when freezing throws, so the ranking buffer is released on every path.
             rankingBuffer.release();
         }
-        this.buffer = new AchievementBuffer(dataHolder2);
+        this.buffer = new AchievementBuffer(achievementHolder);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class GamesClientStub extends BaseStub {
         // the transaction arrives.
         WindowInfo windowInfo = this.delegate.windowInfo;
         Bundle bundle = windowInfo.toBundle();
-        IBinder iBinder = windowInfo.token;
+        IBinder token = windowInfo.token;
         reply.writeNoException();
         int version = ParcelHelper.version;
         // The 1 marks a non-null parcelable. Its body is written between beginHeader and
@@ -39,7 +39,7 @@ public final class GamesClientStub extends BaseStub {
         reply.writeInt(1);
         int headerPosition = ParcelWriter.beginHeader(20293, reply);
         ParcelWriter.writeBundle(reply, 1, bundle);
-        ParcelWriter.writeBinder(reply, 2, iBinder);
+        ParcelWriter.writeBinder(reply, 2, token);
         ParcelWriter.finishHeader(headerPosition, reply);
         return true;
     }

@@ -40,12 +40,12 @@ public final class ResultDispatcher extends ResultCallbackBase {
     }
 
     @Override
-    public void onDualBuffer(DataHolder dataHolder, DataHolder dataHolder2) {
+    public void onDualBuffer(DataHolder rankingHolder, DataHolder achievementHolder) {
         switch (this.type) {
             // The first holder feeds the ranking side and the second supplies the status and
             // achievement buffer, as DualBufferResult shows.
             case 0:
-                ((StatusResultTask) this.callback).setResult(new DualBufferResult(dataHolder, dataHolder2));
+                ((StatusResultTask) this.callback).setResult(new DualBufferResult(rankingHolder, achievementHolder));
                 return;
             default:
                 return;
