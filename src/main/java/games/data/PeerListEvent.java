@@ -22,36 +22,34 @@ public final class PeerListEvent extends EventDispatcher {
     public PeerListEvent(DataHolder dataHolder, String[] participantIds, int eventKind) {
         super(dataHolder, 1);
         this.eventKind = eventKind;
-        ArrayList arrayList = new ArrayList();
-        this.peerIds = arrayList;
+        this.peerIds = new ArrayList();
         for (String peerId : participantIds) {
-            arrayList.add(peerId);
+            this.peerIds.add(peerId);
         }
     }
 
     @Override
     public final void notifyListener(RoomStatusListener listener, GameRoom room) {
-        ArrayList arrayList = this.peerIds;
         // Values 0 to 4 map to connected, declined, disconnected, invited and joined; 5 and any
         // other value fall through to onPeerLeft.
         switch (this.eventKind) {
             case 0:
-                listener.onPeersConnected(room, arrayList);
+                listener.onPeersConnected(room, this.peerIds);
                 break;
             case 1:
-                listener.onPeerDeclined(room, arrayList);
+                listener.onPeerDeclined(room, this.peerIds);
                 break;
             case 2:
-                listener.onPeersDisconnected(room, arrayList);
+                listener.onPeersDisconnected(room, this.peerIds);
                 break;
             case 3:
-                listener.onPeerInvitedToRoom(room, arrayList);
+                listener.onPeerInvitedToRoom(room, this.peerIds);
                 break;
             case 4:
-                listener.onPeerJoined(room, arrayList);
+                listener.onPeerJoined(room, this.peerIds);
                 break;
             default:
-                listener.onPeerLeft(room, arrayList);
+                listener.onPeerLeft(room, this.peerIds);
                 break;
         }
     }
