@@ -110,11 +110,11 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
         // by the secondary constructor.
         when (kind) {
         0 -> {
-        var anonymousClsSdkTask: JobInfoSchedulerService = target as JobInfoSchedulerService
-        var anonymousClsJobFinishedRunnable: JobParameters = argument as JobParameters
+        var service: JobInfoSchedulerService = target as JobInfoSchedulerService
+        var params: JobParameters = argument as JobParameters
         // Passing false for needsReschedule tells JobScheduler the job is finished and should not
         // be retried.
-        anonymousClsSdkTask.jobFinished(anonymousClsJobFinishedRunnable, false)
+        service.jobFinished(params, false)
     }
     
         1 -> {
@@ -137,12 +137,12 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
     }
     
         2 -> {
-        var anonymousClsActionRunnable: Activity = target as MainActivity
-        var anonymousClsUiTask: Runnable = argument as Runnable
+        var activity: Activity = target as MainActivity
+        var uiTask: Runnable = argument as Runnable
         // The wrapped UI task is skipped, not deferred, when the activity is finishing or
         // destroyed.
-        if (!anonymousClsActionRunnable.isFinishing && !anonymousClsActionRunnable.isDestroyed) {
-            anonymousClsUiTask.run()
+        if (!activity.isFinishing && !activity.isDestroyed) {
+            uiTask.run()
         }
     }
     
@@ -181,44 +181,44 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
     }
     
         5 -> {
-        var sRPLauncherModule: SRPLauncherModule = target as SRPLauncherModule
+        var module: SRPLauncherModule = target as SRPLauncherModule
         var promise: Promise = argument as Promise
-        SRPLauncherModule.shareLogsTask(sRPLauncherModule, promise)
+        SRPLauncherModule.shareLogsTask(module, promise)
     }
     
         6 -> {
-        var origThis: ReactHostImpl = target as ReactHostImpl
-    var reactQueueConfigurationSpec = argument as OutcomeResult
+        var reactHost: ReactHostImpl = target as ReactHostImpl
+    var outcome = argument as OutcomeResult
             // The outcome must carry a failure; a success outcome here throws
             // IllegalStateException instead of calling g.
-            val exception: Exception = reactQueueConfigurationSpec.getError()
+            val exception: Exception = outcome.getError()
             ?: throw IllegalStateException("Required value was null.")
     
-        origThis.g(exception)
+        reactHost.g(exception)
     }
     
         7 -> {
-        val callerProxy = target as ThreadSettings
-    val realHandler = argument as Runnable
+        val settings = target as ThreadSettings
+    val runnable = argument as Runnable
     // Priority and StrictMode policy are applied to the current thread before the handler runs, so
     // they affect the handler's work; a null policy leaves the thread's existing policy unchanged.
-    Process.setThreadPriority(callerProxy.priority)
-        val oldPolicy = callerProxy.policy
-            oldPolicy?.let(StrictMode::setThreadPolicy)
-            realHandler.run()
+    Process.setThreadPriority(settings.priority)
+        val policy = settings.policy
+            policy?.let(StrictMode::setThreadPolicy)
+            runnable.run()
     }
     
         8 -> {
         var callable: Callable<Any?> = target as Callable<Any?>
-        var scheduledFutureRef: ExceptionReporter = argument as ExceptionReporter
+        var reporter: ExceptionReporter = argument as ExceptionReporter
         try {
             val newValue = callable.call()
-            val futureState: FutureState = scheduledFutureRef.future as FutureState
+            val futureState: FutureState = reporter.future as FutureState
         // A null result is stored as a marker so that it differs from "not set yet".
-        val t = newValue ?: FutureSupport.NULL_RESULT
+        val result = newValue ?: FutureSupport.NULL_RESULT
         // The CAS from null succeeds only for the first writer, so a future already completed or
         // cancelled keeps its state and complete is not called twice.
-        val update = FutureSupport.resultUpdater.compareAndSetValue(futureState, null, t)
+        val update = FutureSupport.resultUpdater.compareAndSetValue(futureState, null, result)
     
             if (update) {
         FutureSupport.complete(futureState)
@@ -226,33 +226,33 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
     
         } catch (e: Exception) {
             // Exceptions from the callable go to the reporter and never reach the future directly.
-            scheduledFutureRef.report(e)
+            reporter.report(e)
         }
     }
     
         9 -> {
         var logs = argument as File
-        var anonymousClsLogFile = target as Activity
-        if (!anonymousClsLogFile.isFinishing && !anonymousClsLogFile.isDestroyed) {
+        var activity = target as Activity
+        if (!activity.isFinishing && !activity.isDestroyed) {
             try {
             // The authority is the package name plus ".logs", which must match a FileProvider
             // declared by the app or getUriForFile throws and the failure dialog is shown.
-            val uri: Uri = FileProvider.getUriForFile(anonymousClsLogFile, anonymousClsLogFile.packageName + ".logs", logs)
+            val uri: Uri = FileProvider.getUriForFile(activity, activity.packageName + ".logs", logs)
                 val intent = Intent("android.intent.action.SEND")
                     .setType("text/plain")
                     .putExtra("android.intent.extra.STREAM", uri)
-                    .addFlags(1)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 // The URI is also set as ClipData so the read grant carries through the chooser to
                 // the chosen app.
                 intent.clipData = ClipData.newRawUri("Лог SA-MP", uri)
-                val resolver = Intent.createChooser(intent, "Поделиться логом")
+                val chooser = Intent.createChooser(intent, "Поделиться логом")
     
-            anonymousClsLogFile.startActivity(resolver)
+            activity.startActivity(chooser)
                 // The pending crash marker is cleared only after the chooser starts without
                 // throwing.
-                CrashReports.clearPendingMarker(anonymousClsLogFile)
+                CrashReports.clearPendingMarker(activity)
             } catch (e: Exception) {
-                CrashReports.showFailureDialog(anonymousClsLogFile)
+                CrashReports.showFailureDialog(activity)
             }
         }
     }
@@ -264,13 +264,13 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
     }
     
         11 -> {
-        var self = target as Callable<Any?>
+        var callable = target as Callable<Any?>
     var completionHandler = argument as CompletionHandler
     // The listener wraps the completion handler; it is either notified at once or attached to the
     // outcome for later.
     val listener = ResultListener(completionHandler, 0)
     try {
-            val outcome = self.call() as OutcomeResult
+            val outcome = callable.call() as OutcomeResult
             // The inner synchronized on the same lock is reentrant, and holding the outer lock
             // across the check and the add means the outcome cannot become done between them.
             synchronized(outcome.lock) {
@@ -295,31 +295,30 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
     
         12 -> {
         var receiver = target as ActionReceiver
-        var carapace = argument as PayloadEvent
-        receiver.handle(carapace)
+        var event = argument as PayloadEvent
+        receiver.handle(event)
     }
     
         13 -> {
-        val listenableTaskoC = target as SimpleSettableFuture<Any?>
+        val future = target as SimpleSettableFuture<Any?>
     val futureComputation = argument as Callable<Any?>
-    MessageQueueThreadImpl.a(listenableTaskoC, futureComputation)
+    MessageQueueThreadImpl.a(future, futureComputation)
     }
     
         14 -> {
         target as SettingsStore
         argument as String
-        val default: Boolean = false
         // The setting named by the argument is always written as false.
-        target.put(argument, default)
+        target.put(argument, false)
     }
     
         15 -> {
-        var anonymousClsEd = target as ClientSession
-        var anonymousClsBuffer = argument as String
-        val holder = anonymousClsEd.host.searchHolder as SearchHolder
+        var session = target as ClientSession
+        var value = argument as String
+        val holder = session.host.searchHolder as SearchHolder
         // The text passes through TextLimiter.limit with 1024 before comparison, so the stored
         // query is the limited value.
-        val limited = TextLimiter.limit(1024, anonymousClsBuffer)
+        val limited = TextLimiter.limit(1024, value)
         val queryRef = holder.query as AtomicMarkableReference<String?>
         synchronized(queryRef) {
             // An unchanged query returns from run early, and no search task is submitted.
@@ -334,12 +333,12 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
     }
     
         16 -> {
-        val anonymousClsEd = target as ClientSession
-    val anonymousClsEds = argument as HashMap<*, *>
-        val coordinator = anonymousClsEd.host.searchHolder.coordinator as SyncCoordinator
+        val session = target as ClientSession
+    val customKeys = argument as HashMap<*, *>
+        val coordinator = session.host.searchHolder.coordinator as SyncCoordinator
         synchronized(coordinator) {
             val payload = coordinator.payload as AtomicMarkableReference<Any?>
-            (payload.reference as TextLimiter).putAll(anonymousClsEds)
+            (payload.reference as TextLimiter).putAll(customKeys)
             payload.set(payload.reference, true)
         }
         // registerCallback runs outside the lock, after the payload and mark are updated.
@@ -408,9 +407,9 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
         var tracingAgent = target as TracingAgent
         val latch = argument as CountDownLatch
         try {
-            val an = tracingAgent.config as ConfigHolder
-            val bh = an.jobBuilder as JobBuilder
-            val jobInfo = bh.withPriority(TaskPriority.HIGHEST)
+            val configHolder = tracingAgent.config as ConfigHolder
+            val jobBuilder = configHolder.jobBuilder as JobBuilder
+            val jobInfo = jobBuilder.withPriority(TaskPriority.HIGHEST)
             // Any exception while building or scheduling the job is swallowed.
             JobSchedulerHolder.getInstance().scheduler.schedule(jobInfo, 1)
         } catch (ignored: Exception) {
@@ -422,32 +421,32 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
     
         19 -> {
         var eventBuffer = target as EventBuffer
-        val buf = eventBuffer.emitter as EventEmitterWrapper?
-        val handler = argument as EventConsumer
+        val emitter = eventBuffer.emitter as EventEmitterWrapper?
+        val consumer = argument as EventConsumer
         // With an emitter present the consumer runs at once; otherwise it is queued in a list that
         // is created the first time one is needed.
-        if (buf != null) {
-            handler.deliver(buf)
+        if (emitter != null) {
+            consumer.deliver(emitter)
         } else {
-            var l = eventBuffer.pending as LinkedList<EventConsumer>?
-            if (l == null) {
-                l = LinkedList()
-                eventBuffer.pending = l
+            var pending = eventBuffer.pending as LinkedList<EventConsumer>?
+            if (pending == null) {
+                pending = LinkedList()
+                eventBuffer.pending = pending
             }
-            l.add(handler)
+            pending.add(consumer)
         }
     }
     
         20 -> {
         var gameActivity = target as GameActivity
-        val dial = argument as String
-        GameActivity.invokeSetAssetsDir(gameActivity, dial)
+        val assetsDir = argument as String
+        GameActivity.invokeSetAssetsDir(gameActivity, assetsDir)
     }
     
         21 -> {
         val platformMedia = target as PlatformMedia
-    val binder = argument as EditText
-    PlatformMedia.handleEditText(platformMedia, binder)
+    val editText = argument as EditText
+    PlatformMedia.handleEditText(platformMedia, editText)
     }
     
         22 -> {
@@ -457,32 +456,32 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
     }
     
         23 -> {
-        var anonymousClsRunnable = argument as Runnable
-    var anonymousClsActionRunnable = target as ReleasableGuard
+        var runnable = argument as Runnable
+    var guard = target as ReleasableGuard
     try {
             // release runs in finally, so the guard is freed even when the runnable throws.
-            anonymousClsRunnable.run()
+            runnable.run()
         } finally {
-            anonymousClsActionRunnable.release()
+            guard.release()
         }
     }
     
         24 -> {
         var lifecycleTracker = target as ActivityLifecycleTracker
-    val clientSession = argument as Intent
-        lifecycleTracker.handleNotificationIntent(clientSession)
+    val intent = argument as Intent
+        lifecycleTracker.handleNotificationIntent(intent)
     }
     
         25 -> {
-        val anonymousSupplier = target as ValueSupplier<Any?>
-    val anonymousProduce = argument as TaskCompleter
+        val supplier = target as ValueSupplier<Any?>
+    val completer = argument as TaskCompleter
     try {
-            val drawable: Any? = anonymousSupplier.supply()
+            val value: Any? = supplier.supply()
             // The supplier's value, including null, completes the task; any exception fails the
             // task instead.
-            anonymousProduce.setResult(drawable)
-        } catch (exceptionHandler: Exception) {
-            anonymousProduce.task.setException(exceptionHandler)
+            completer.setResult(value)
+        } catch (e: Exception) {
+            completer.task.setException(e)
         }
     }
     
@@ -508,14 +507,13 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
     }
     
         27 -> {
-        var anonymousClsEffectTask: Runnable = argument as Runnable
+        var runnable: Runnable = argument as Runnable
     try {
-            // Priority 10 is Process.THREAD_PRIORITY_BACKGROUND; failure to set it is ignored and
-            // the task still runs.
-            Process.setThreadPriority(10)
-        } catch (anonymousClsSurfaceTask: Throwable) {
+            // Failure to set the priority is ignored and the task still runs.
+            Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND)
+        } catch (ignored: Throwable) {
         }
-        anonymousClsEffectTask.run()
+        runnable.run()
     }
     
         else -> {
