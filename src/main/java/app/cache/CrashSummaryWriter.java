@@ -28,8 +28,8 @@ public abstract class CrashSummaryWriter {
 
     public static void writeSummary(
             PrintWriter writer,
-            String native_,
-            String java_,
+            String nativeReport,
+            String javaReport,
             SymbolMap symbols) {
         writer.println("SA-MP CRASH SUMMARY / КРАТКИЙ ОТЧЁТ");
         writer.println("Fault location is evidence, not a confirmed root cause.");
@@ -37,10 +37,10 @@ public abstract class CrashSummaryWriter {
         writer.println("Native and Java records below may belong to different sessions; compare timestamps.");
         // Only this header enables the native section; a signal line in text without it is
         // ignored.
-        boolean hasNative = native_.contains("=== Native fatal signal ===");
+        boolean hasNative = nativeReport.contains("=== Native fatal signal ===");
         if (hasNative) {
             writer.println("\n[NATIVE / ИГРОВОЙ ДВИЖОК]");
-            Matcher matcher = signalPattern.matcher(native_);
+            Matcher matcher = signalPattern.matcher(nativeReport);
             // find() takes the first match only; if no line matches, the signal, process and time
             // lines are skipped, but the addresses and frames below still print.
             if (matcher.find()) {
@@ -79,8 +79,8 @@ public abstract class CrashSummaryWriter {
             // Branch order matters: a line starting with "#" is always treated as a frame, even
             // after the render context has started. The context flag never resets once set, so
             // every later non-empty line that matches no earlier branch is copied.
-            String[] lines = native_.split("\n");
-            boolean context = false;
+            String[] lines = nativeReport.split("\n");
+            boolean inRenderContext = false;
             for (String line : lines) {
                 if (line.startsWith("fault_address=")) {
                     writer.println("Fault address / Адрес ошибки: " +
@@ -91,18 +91,18 @@ public abstract class CrashSummaryWriter {
                 } else if (line.startsWith("Stopped:") || line.contains("Report truncated")) {
                     writer.println(line);
                 } else if (line.startsWith("Render context")) {
-                    context = true;
+                    inRenderContext = true;
                     writer.println("\nLast render command / Последняя команда отрисовки " +
                             "(not necessarily the cause):");
-                } else if (context && !line.isEmpty()) {
+                } else if (inRenderContext && !line.isEmpty()) {
                     writer.println(line);
                 }
             }
         }
-        if (!java_.trim().isEmpty()) {
+        if (!javaReport.trim().isEmpty()) {
             writer.println("\n[JAVA / ANDROID]");
             writer.println("Exception and cause chain / Исключение и цепочка причин:");
-            String[] lines = java_.split("\n");
+            String[] lines = javaReport.split("\n");
             int limit = Math.min(lines.length, 80);
             for (int index = 0; index < limit; index++) {
                 writer.println(lines[index]);
@@ -112,7 +112,7 @@ public abstract class CrashSummaryWriter {
             }
         }
         // Blank Java text counts as absent, matching the trim check above.
-        if (!hasNative && java_.trim().isEmpty()) {
+        if (!hasNative && javaReport.trim().isEmpty()) {
             writer.println("No saved fatal crash / Сохранённое падение не найдено.");
             writer.println("This is a diagnostic log, not evidence of a crash.");
         }
