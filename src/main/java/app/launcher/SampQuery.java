@@ -153,12 +153,12 @@ public abstract class SampQuery {
             if (!matchesOpcode(response, (byte) 'p') || response.getLength() < 15) {
                 throw new SampQueryException("Invalid SA-MP ping response");
             }
-            byte[] result = response.getData();
-            int payload = response.getOffset() + 11;
+            byte[] data = response.getData();
+            int payloadOffset = response.getOffset() + 11;
             for (int index = 0; index < 4; index++) {
                 // A difference in any of the four bytes rejects the reply, so an unrelated
                 // datagram is not taken as the answer to this ping.
-                if (result[payload + index] != nonce[index]) {
+                if (data[payloadOffset + index] != nonce[index]) {
                     throw new SampQueryException("SA-MP ping nonce did not match");
                 }
             }
