@@ -12,7 +12,6 @@ import com.google.android.gms.internal.ads.x3_2;
 
 import java.lang.ref.WeakReference;
 
-import app.telemetry.ModeHandler;
 import scheduling.CompletionHandler;
 import app.tasks.CefRunnable;
 
@@ -52,7 +51,7 @@ public final class AdRefreshScheduler {
         // When paused, the request, interval and flag are still recorded, but nothing is posted.
         if (!this.paused) {
             x3_2.b(4);
-            ((ModeHandler) this.handler.handler).postDelayed(this.refreshTask, refreshInterval);
+            this.handler.handler.postDelayed(this.refreshTask, refreshInterval);
         }
     }
 }

@@ -4,8 +4,6 @@
  */
 package app.ads;
 
-import app.telemetry.ModeHandler;
-
 public final class PendingTask implements Runnable {
     public final int type;
     public final AdRefreshScheduler target;
@@ -23,7 +21,7 @@ public final class PendingTask implements Runnable {
                 AdRefreshScheduler scheduler = this.target;
                 scheduler.paused = true;
                 if (scheduler.refreshScheduled) {
-                    ((ModeHandler) scheduler.handler.handler).removeCallbacks(scheduler.refreshTask);
+                    scheduler.handler.handler.removeCallbacks(scheduler.refreshTask);
                 }
 
                 return;

@@ -51,9 +51,7 @@ public final class TraceTimerTask extends TimerTask {
 
         }
 
-        AdSession session = owner;
-
-        String tracePrefix = String.valueOf(session.tracker.context.getPackageName()).concat("_adsTrace_");
+        String tracePrefix = String.valueOf(owner.tracker.context.getPackageName()).concat("_adsTrace_");
 
         try {
 
