@@ -57,7 +57,6 @@ public final class RewardedAdapterInitTask implements Runnable {
 
             default:
 
-                n_2 owner = this.owner;
                 c4.A_2.d("Adapters must be initialized on the main thread.");
                 HashMap adapterSettings = SdkComponents.get().settingsProvider.getSettings().r().d;
 
@@ -97,7 +96,7 @@ public final class RewardedAdapterInitTask implements Runnable {
                             HashMap map = new HashMap();
 
                             // One wrapper of owner.o is created and shared by every adapter call.
-                            b_2 wrappedContext = new b_2(owner.o);
+                            b_2 wrappedContext = new b_2(this.owner.o);
 
                             Iterator it = values.iterator();
 
