@@ -86,25 +86,25 @@ public final class StringListMap {
             throw new IllegalArgumentException();
         }
         value.getClass();
-        String lowerCase = key.toLowerCase(Locale.US);
+        String lowerKey = key.toLowerCase(Locale.US);
         // A fresh list replaces any earlier one, so put(k, "x") followed by put(k, "y") leaves
         // getValues(k) returning just ["y"].
-        this.values.put(lowerCase, new ArrayList());
-        ((List) this.values.get(lowerCase)).add(value);
+        this.values.put(lowerKey, new ArrayList());
+        ((List) this.values.get(lowerKey)).add(value);
     }
 
     @Override
     public String toString() {
         switch (this.kind) {
             case 1:
-                ArrayList arrayList = new ArrayList(this.values.entrySet());
+                ArrayList entries = new ArrayList(this.values.entrySet());
                 // Sorting a copy of the entries gives a fixed output order regardless of HashMap
                 // iteration order.
-                Collections.sort(arrayList, new EntryComparator(5));
+                Collections.sort(entries, new EntryComparator(5));
                 StringBuilder sb = new StringBuilder("{");
                 String separator = String.valueOf('=');
                 separator.getClass();
-                Iterator it = arrayList.iterator();
+                Iterator it = entries.iterator();
                 try {
                     // The first entry is written with no prefix and each later one with ", "; an
                     // empty map yields "{}".
