@@ -122,7 +122,7 @@ public final class AdResponseLoader implements Callable {
         customTargeting.putString("_ad", adJson);
         // Every field of the parent request is passed through unchanged except the third argument,
         // which is the copied Bundle now carrying "_ad".
-        b9 originalAdRequest = new b9(adRequest.o, adRequest.p, customTargeting, adRequest.r, adRequest.s, adRequest.t, adRequest.u, adRequest.v, adRequest.w, adRequest.x, adRequest.y, adRequest.z, adRequest.A, adRequest.B, adRequest.C, adRequest.D, adRequest.E, adRequest.F);
+        b9 rebuiltAdRequest = new b9(adRequest.o, adRequest.p, customTargeting, adRequest.r, adRequest.s, adRequest.t, adRequest.u, adRequest.v, adRequest.w, adRequest.x, adRequest.y, adRequest.z, adRequest.A, adRequest.B, adRequest.C, adRequest.D, adRequest.E, adRequest.F);
         n2_2 adSize2 = new n2_2(adInfo.V);
         n2_2 adSize1 = new n2_2(adInfo.v);
         boolean isSecondRefresh = adInfo.n0;
@@ -175,7 +175,7 @@ public final class AdResponseLoader implements Callable {
         // Arguments are positional: the rebuilt request is second, and adSize2 and adSize1 fill
         // separate slots. Swapping neighbours of the same type would compile but change the
         // meaning.
-        Z_2 adResponse = new Z_2(originalAdRequestExtras, originalAdRequest, adSize3, appId, applicationInfo, packageInfo, adUnitId2, baseUrl, sdkVersion2, extras, impresionUrls, eventReportingUrls, cookies, isInputGesture, viewportWidth, viewportHeight, density, clickCookies, adIndex, triggeredAdUnit, adColonies, autoClickProtectionJsonUrl, autoClickProtection, contentUrl, volume, h404, width, height, isInterstitialAd, isAppInstallAd2, adSize2, appIdWithOtherHashFunction, isDebugMode, buildNumberOffline, enabledAppStatisticsSettings, contentVersion, debugDialogInfo, verboseEnabled, communicationConfig, renderInAdView, adSize1, renderInAdViewScripts, sessionId, nonGms, 1, isSecondRefresh, isAppInstallAd, gomConfig, omidSettings);
+        Z_2 adResponse = new Z_2(originalAdRequestExtras, rebuiltAdRequest, adSize3, appId, applicationInfo, packageInfo, adUnitId2, baseUrl, sdkVersion2, extras, impresionUrls, eventReportingUrls, cookies, isInputGesture, viewportWidth, viewportHeight, density, clickCookies, adIndex, triggeredAdUnit, adColonies, autoClickProtectionJsonUrl, autoClickProtection, contentUrl, volume, h404, width, height, isInterstitialAd, isAppInstallAd2, adSize2, appIdWithOtherHashFunction, isDebugMode, buildNumberOffline, enabledAppStatisticsSettings, contentVersion, debugDialogInfo, verboseEnabled, communicationConfig, renderInAdView, adSize1, renderInAdViewScripts, sessionId, nonGms, 1, isSecondRefresh, isAppInstallAd, gomConfig, omidSettings);
         newAdManager.loadFromResponse(adResponse, newAdManager.runtimeInfo);
         // For adsArray of length 3 and adIndex 1, only adsArray[1] is loaded here, and the caller
         // receives whatever this get() returns.

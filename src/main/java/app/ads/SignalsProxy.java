@@ -173,13 +173,13 @@ public final class SignalsProxy implements N7_2, Runnable {
             final String id = this.config.o;
             final Context context = this.context;
             final Context applicationContext = context.getApplicationContext();
-            Context context2 = context;
+            Context signalsContext = context;
             if (applicationContext != null) {
-                context2 = applicationContext;
+                signalsContext = applicationContext;
             }
             // The result is stored before the latch opens, so a thread released from await reads
             // it.
-            this.signalsRef.set(O7.j(context2, id, enabled));
+            this.signalsRef.set(O7.j(signalsContext, id, enabled));
         } finally {
             // After this, context and config are null, so run() does its work only on its first
             // call.
