@@ -302,16 +302,16 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
     if (statusCode != 200) {
       // The whole error body is kept as text because it feeds both the JSON parse and the fallback
       // message.
-      String errorMessage = buffer.x0();
+      String errorBody = buffer.x0();
 
       int errorCode = f_2.p;
       // An empty body skips parsing and goes straight to the generic message with an empty Body
       // section.
-      if (errorMessage.length() != 0) {
+      if (errorBody.length() != 0) {
         try {
           // The body must carry filename, message, lineNumber and column; a missing key or a
           // non-number position throws JSONException and falls back to the generic message.
-          JSONObject errorJson = new JSONObject(errorMessage);
+          JSONObject errorJson = new JSONObject(errorBody);
           String filePath = errorJson.getString("filename");
           String msg = errorJson.getString("message");
           i_2.e("getString(...)", msg);
@@ -324,7 +324,7 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
         } catch (JSONException ex) {
           // The parse error is only logged; exception stays null, so the generic message below is
           // what the listener sees.
-          M0.a_2.r("ReactNative", "Could not parse DebugServerException from: ".concat(errorMessage), ex);
+          M0.a_2.r("ReactNative", "Could not parse DebugServerException from: ".concat(errorBody), ex);
         }
       }
 
@@ -333,7 +333,7 @@ public final class DispatchHolder implements m_2, K0.a_2, h, n3_2, q_2, R4.h, U_
       } else {
         // Example: status 500 for URL u with body "oops" yields the status, then "URL: u", then
         // "Body:" and "oops", each section separated by a blank line.
-        String message = "The development server returned response error code: " + statusCode + "\n\nURL: " + sourceURL + "\n\nBody:\n" + errorMessage;
+        String message = "The development server returned response error code: " + statusCode + "\n\nURL: " + sourceURL + "\n\nBody:\n" + errorBody;
 
         i_2.e("toString(...)", message);
 
