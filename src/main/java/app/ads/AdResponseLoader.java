@@ -136,7 +136,7 @@ public final class AdResponseLoader implements Callable {
         String baseUrl = adInfo.x;
         i2_2 sdkVersion2 = adInfo.y;
         Bundle extras = adInfo.z;
-        ArrayList impresionUrls = adInfo.B;
+        ArrayList impressionUrls = adInfo.B;
         List eventReportingUrls = adInfo.N;
         Bundle cookies = adInfo.C;
         boolean isInputGesture = adInfo.D;
@@ -175,7 +175,7 @@ public final class AdResponseLoader implements Callable {
         // Arguments are positional: the rebuilt request is second, and adSize2 and adSize1 fill
         // separate slots. Swapping neighbours of the same type would compile but change the
         // meaning.
-        Z_2 adResponse = new Z_2(originalAdRequestExtras, rebuiltAdRequest, adSize3, appId, applicationInfo, packageInfo, adUnitId2, baseUrl, sdkVersion2, extras, impresionUrls, eventReportingUrls, cookies, isInputGesture, viewportWidth, viewportHeight, density, clickCookies, adIndex, triggeredAdUnit, adColonies, autoClickProtectionJsonUrl, autoClickProtection, contentUrl, volume, h404, width, height, isInterstitialAd, isAppInstallAd2, adSize2, appIdWithOtherHashFunction, isDebugMode, buildNumberOffline, enabledAppStatisticsSettings, contentVersion, debugDialogInfo, verboseEnabled, communicationConfig, renderInAdView, adSize1, renderInAdViewScripts, sessionId, nonGms, 1, isSecondRefresh, isAppInstallAd, gomConfig, omidSettings);
+        Z_2 adResponse = new Z_2(originalAdRequestExtras, rebuiltAdRequest, adSize3, appId, applicationInfo, packageInfo, adUnitId2, baseUrl, sdkVersion2, extras, impressionUrls, eventReportingUrls, cookies, isInputGesture, viewportWidth, viewportHeight, density, clickCookies, adIndex, triggeredAdUnit, adColonies, autoClickProtectionJsonUrl, autoClickProtection, contentUrl, volume, h404, width, height, isInterstitialAd, isAppInstallAd2, adSize2, appIdWithOtherHashFunction, isDebugMode, buildNumberOffline, enabledAppStatisticsSettings, contentVersion, debugDialogInfo, verboseEnabled, communicationConfig, renderInAdView, adSize1, renderInAdViewScripts, sessionId, nonGms, 1, isSecondRefresh, isAppInstallAd, gomConfig, omidSettings);
         newAdManager.loadFromResponse(adResponse, newAdManager.runtimeInfo);
         // For adsArray of length 3 and adIndex 1, only adsArray[1] is loaded here, and the caller
         // receives whatever this get() returns.

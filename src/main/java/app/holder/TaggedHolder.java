@@ -234,9 +234,9 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
      * Tag 24 stores the Ub that submitTask takes its executor from; since n sends every tag except
      * 17 to submitTask, this layout is what n needs.
      */
-    public TaggedHolder(Ub bc2, String str, ec fieldTransformer, ec classTransformer) {
+    public TaggedHolder(Ub engine, String str, ec fieldTransformer, ec classTransformer) {
         this.tag = 24;
-        this.payload = bc2;
+        this.payload = engine;
         this.extra = str;
     }
 
