@@ -15,8 +15,8 @@ import com.google.android.gms.internal.measurement.w4_2;
 public final class AppEventRecorder {
     public final AnalyticsApp owner;
 
-    public AppEventRecorder(AnalyticsApp h) {
-        this.owner = h;
+    public AppEventRecorder(AnalyticsApp app) {
+        this.owner = app;
     }
 
     public final boolean isLoggable() {
@@ -25,34 +25,34 @@ public final class AppEventRecorder {
         return Log.isLoggable(logger.getTag(), Log.DEBUG);
     }
 
-    public final void recordNavigation(String s, Bundle b) {
-        String s2;
-        AnalyticsApp h = this.owner;
-        w4_2 service = h.scheduler;
-        AnalyticsApp.checkInitialized(service);
-        service.l();
+    public final void recordNavigation(String path, Bundle params) {
+        String uri;
+        AnalyticsApp app = this.owner;
+        w4_2 scheduler = app.scheduler;
+        AnalyticsApp.checkInitialized(scheduler);
+        scheduler.l();
         // Storing happens only when isMeasurementEnabled returns false; otherwise the call ends
-        // after service.l().
-        if (!h.isMeasurementEnabled()) {
+        // after scheduler.l().
+        if (!app.isMeasurementEnabled()) {
             // The path plus every bundle entry as a query parameter
-            if (b.isEmpty()) {
-                s2 = null;
+            if (params.isEmpty()) {
+                uri = null;
             }
             else {
                 Uri.Builder builder = new Uri.Builder();
-                builder.path(s);
-                for(String key: b.keySet()) {
-                    builder.appendQueryParameter(key, b.getString(key));
+                builder.path(path);
+                for(String key: params.keySet()) {
+                    builder.appendQueryParameter(key, params.getString(key));
                 }
-                // Path home with bundle {id: 7} becomes home?id=7. An empty bundle leaves s2 null,
+                // Path home with bundle {id: 7} becomes home?id=7. An empty bundle leaves uri null,
                 // and nothing is stored.
-                s2 = builder.build().toString();
+                uri = builder.build().toString();
             }
-            if(!TextUtils.isEmpty(((CharSequence)s2))) {
-                AppStorage storage = h.storage;
+            if(!TextUtils.isEmpty(uri)) {
+                AppStorage storage = app.storage;
                 AnalyticsApp.checkStorageReady(storage);
-                storage.lastRecordedUri.store(s2);
-                h.clock.getClass();
+                storage.lastRecordedUri.store(uri);
+                app.clock.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 storage.lastUploadTime.setValue(currentTimeMillis);
             }
@@ -63,27 +63,27 @@ public final class AppEventRecorder {
         if(!this.hasRecentUpload()) {
             return false;
         }
-        AnalyticsApp h = this.owner;
-        h.clock.getClass();
+        AnalyticsApp app = this.owner;
+        app.clock.getClass();
         long now = System.currentTimeMillis();
-        AppStorage storage = h.storage;
+        AppStorage storage = app.storage;
         AnalyticsApp.checkStorageReady(storage);
         long elapsed = now - storage.lastUploadTime.getValue();
         ConfigFlag flag = FlagConstants.UPLOAD_INTERVAL;
         // The comparison is strictly greater. Stored at 1000, now 5000 and an interval of 3000
         // gives an elapsed 4000, which is greater, so the upload is due; an elapsed time equal to
         // the interval is not.
-        return elapsed > h.config.getLong(null, flag);
+        return elapsed > app.config.getLong(null, flag);
     }
 
     public final boolean hasRecentUpload() {
-        AnalyticsApp h = this.owner;
-        AppStorage storage = h.storage;
+        AnalyticsApp app = this.owner;
+        AppStorage storage = app.storage;
         AnalyticsApp.checkStorageReady(storage);
         return storage.lastUploadTime.getValue() > 0;
     }
 
-    public AppEventRecorder(AnalyticsApp h, CollectionSettings settings) {
-        this.owner = h;
+    public AppEventRecorder(AnalyticsApp app, CollectionSettings settings) {
+        this.owner = app;
     }
 }
