@@ -34,36 +34,36 @@ public final class AppReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (kind) {
             case 0: {
-                AnalyticsApp h = (AnalyticsApp)this.target;
+                AnalyticsApp app = (AnalyticsApp)this.target;
                 // A null intent, a null action and an unknown action each log a warning and
                 // return, so only the batches action reaches the service.
                 if(intent == null) {
-                    MeasurementLogger logger = h.logger;
+                    MeasurementLogger logger = app.logger;
                     AnalyticsApp.checkInitialized(logger);
                     logger.warn.log("App receiver called with null intent");
                     return;
                 }
-                String s = intent.getAction();
-                if(s == null) {
-                    MeasurementLogger logger = h.logger;
+                String action = intent.getAction();
+                if(action == null) {
+                    MeasurementLogger logger = app.logger;
                     AnalyticsApp.checkInitialized(logger);
                     logger.warn.log("App receiver called with null action");
                     return;
                 }
                 // The hashCode comparison is a quick filter and equals still decides, so a
                 // different action with the same hash is still rejected.
-                if(s.hashCode() != 1279883384 || !s.equals("com.google.android.gms.measurement.BATCHES_AVAILABLE")) {
-                    MeasurementLogger logger = h.logger;
+                if(action.hashCode() != 1279883384 || !action.equals("com.google.android.gms.measurement.BATCHES_AVAILABLE")) {
+                    MeasurementLogger logger = app.logger;
                     AnalyticsApp.checkInitialized(logger);
                     logger.warn.log("App receiver called with unknown action");
                     return;
                 }
-                MeasurementLogger logger = h.logger;
+                MeasurementLogger logger = app.logger;
                 AnalyticsApp.checkInitialized(logger);
                 logger.info.log("[sgtm] App Receiver notified batches are available");
-                w4_2 service = h.scheduler;
-                AnalyticsApp.checkInitialized(service);
-                service.x(new ActionRunnable(8, this));
+                w4_2 scheduler = app.scheduler;
+                AnalyticsApp.checkInitialized(scheduler);
+                scheduler.x(new ActionRunnable(8, this));
                 return;
             }
             case 1: {
@@ -137,15 +137,15 @@ public final class AppReceiver extends BroadcastReceiver {
      * No check ties kind to target's type, so a mismatched pair throws ClassCastException on the
      * first broadcast.
      */
-    public AppReceiver(int i, Object target) {
+    public AppReceiver(int kind, Object target) {
         super();
-        this.kind = i;
+        this.kind = kind;
         this.target = target;
     }
 
-    public AppReceiver(AnalyticsApp h) {
+    public AppReceiver(AnalyticsApp app) {
         super();
         this.kind = 0;
-        this.target = h;
+        this.target = app;
     }
 }
