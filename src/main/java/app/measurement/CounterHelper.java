@@ -6,7 +6,7 @@ package app.measurement;
 public final class CounterHelper extends BaseHelper {
     public int count;
 
-    public CounterHelper(AnalyticsApp h) {
-        super(h);
+    public CounterHelper(AnalyticsApp app) {
+        super(app);
     }
 }

@@ -18,10 +18,10 @@ public abstract class DelayedTask {
     public final CefRunnable postRunnable;
     public static volatile ModeHandler handler;
 
-    public DelayedTask(MeasurementHost h) {
-        Checks.checkNotNull(h);
-        this.host = h;
-        this.postRunnable = new CefRunnable(this, h);
+    public DelayedTask(MeasurementHost host) {
+        Checks.checkNotNull(host);
+        this.host = host;
+        this.postRunnable = new CefRunnable(this, host);
     }
 
     public final void schedule(long timeDelay) {

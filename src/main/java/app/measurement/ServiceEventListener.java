@@ -30,9 +30,9 @@ public final class ServiceEventListener implements EventListener {
         } catch (RemoteException e) {
             // When the service's o is null the exception is dropped without any log, and onEvent
             // still returns normally.
-            AnalyticsApp h = this.service.o;
-            if (h != null) {
-                MeasurementLogger logger = h.logger;
+            AnalyticsApp app = this.service.o;
+            if (app != null) {
+                MeasurementLogger logger = app.logger;
                 AnalyticsApp.checkInitialized(logger);
                 logger.warn.log("Event listener threw exception", e);
                 return;

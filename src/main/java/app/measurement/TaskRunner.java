@@ -305,12 +305,12 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
                 try {
-                    A4_2 a4 = (A4_2) payload;
+                    A4_2 screen = (A4_2) payload;
                     // A null screen is still sent, as 0L with null fields, rather than skipped.
-                    if (a4 == null) {
+                    if (screen == null) {
                         remoteMeasurementService.recordEvent(0L, null, null, analyticsApp2.context.getPackageName());
                     } else {
-                        remoteMeasurementService.recordEvent(a4.c, a4.a, a4.b, analyticsApp2.context.getPackageName());
+                        remoteMeasurementService.recordEvent(screen.c, screen.a, screen.b, analyticsApp2.context.getPackageName());
                     }
                     // afterServiceCall runs only when recordEvent returned without throwing.
                     database.afterServiceCall();
@@ -409,8 +409,8 @@ public final class TaskRunner implements Runnable {
                 } catch (WrappedException e3) {
                     if (e3.getCause() instanceof Exception) {
                         ExecutorForwarder continuation = (ExecutorForwarder) target;
-                        Exception e4 = (Exception) e3.getCause();
-                        continuation.task.setException(e4);
+                        Exception cause = (Exception) e3.getCause();
+                        continuation.task.setException(cause);
                         return;
                     }
                     ((ExecutorForwarder) target).task.setException(e3);
@@ -430,8 +430,8 @@ public final class TaskRunner implements Runnable {
                     nextTask = (Task) continuation2.function.apply((Task) payload);
                 } catch (WrappedException e6) {
                     if (e6.getCause() instanceof Exception) {
-                        Exception e7 = (Exception) e6.getCause();
-                        continuation2.task.setException(e7);
+                        Exception cause = (Exception) e6.getCause();
+                        continuation2.task.setException(cause);
                         return;
                     }
                     continuation2.task.setException(e6);
@@ -497,8 +497,8 @@ public final class TaskRunner implements Runnable {
                     transformed = ((ResultTransformer) transformDispatcher.lock).transform(((Task) payload).getResult());
                 } catch (WrappedException e9) {
                     if (e9.getCause() instanceof Exception) {
-                        Exception exc = (Exception) e9.getCause();
-                        transformDispatcher.onFailure(exc);
+                        Exception cause = (Exception) e9.getCause();
+                        transformDispatcher.onFailure(cause);
                         return;
                     }
                     transformDispatcher.onFailure(e9);

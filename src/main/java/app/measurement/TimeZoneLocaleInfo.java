@@ -36,7 +36,7 @@ public final class TimeZoneLocaleInfo extends InitializingComponent {
         return this.locale;
     }
 
-    public TimeZoneLocaleInfo(AnalyticsApp h) {
-        super(h);
+    public TimeZoneLocaleInfo(AnalyticsApp app) {
+        super(app);
     }
 }
