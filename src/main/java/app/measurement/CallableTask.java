@@ -36,32 +36,28 @@ public final class CallableTask implements Callable {
                 target.impl.ensureInitialized();
                 o4_2 service = target.impl.database;
                 AppMeasurementImpl.ensureReady(service);
-                String arg3 = this.arg3;
-                return service.o0(this.arg1, this.arg2, arg3);
+                return service.o0(this.arg1, this.arg2, this.arg3);
             }
             case 1: {
                 MeasurementHolder target = this.target;
                 target.impl.ensureInitialized();
                 o4_2 service = target.impl.database;
                 AppMeasurementImpl.ensureReady(service);
-                String arg3 = this.arg3;
-                return service.o0(this.arg1, this.arg2, arg3);
+                return service.o0(this.arg1, this.arg2, this.arg3);
             }
             case 2: {
                 MeasurementHolder target = this.target;
                 target.impl.ensureInitialized();
                 o4_2 service = target.impl.database;
                 AppMeasurementImpl.ensureReady(service);
-                String arg3 = this.arg3;
-                return service.s0(this.arg1, this.arg2, arg3);
+                return service.s0(this.arg1, this.arg2, this.arg3);
             }
             default: {
                 MeasurementHolder target = this.target;
                 target.impl.ensureInitialized();
                 o4_2 service = target.impl.database;
                 AppMeasurementImpl.ensureReady(service);
-                String arg3 = this.arg3;
-                return service.s0(this.arg1, this.arg2, arg3);
+                return service.s0(this.arg1, this.arg2, this.arg3);
             }
         }
     }

@@ -205,7 +205,7 @@ public final class MultiTaskCallable implements Callable {
                 return configureWebSettings();
             case 6: {
                 Context appContext = (Context) this.arg2;
-                int persist = 0;
+                boolean persist = false;
                 Context context = (Context) this.arg1;
                 SharedPreferences sharedPreferences;
                 // The preferences come from arg1 when it is non-null and from the Context in arg2
@@ -218,13 +218,13 @@ public final class MultiTaskCallable implements Callable {
                 } else {
                     x3_2.H();
                     sharedPreferences = appContext.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
-                    persist = 1;
+                    persist = true;
                 }
                 String userAgent = sharedPreferences.getString("user_agent", "");
                 if (TextUtils.isEmpty(userAgent)) {
                     x3_2.H();
                     userAgent = WebSettings.getDefaultUserAgent(appContext);
-                    if (persist != 0) {
+                    if (persist) {
                         sharedPreferences.edit().putString("user_agent", userAgent).apply();
                         x3_2.H();
                     }
@@ -245,7 +245,7 @@ public final class MultiTaskCallable implements Callable {
                         // The merge into the c6_2 in arg2 holds that object's lock, so it is
                         // serialized with other code synchronized on the same object.
                         synchronized (target) {
-                            v7_2.c((c6_2) this.arg2, v7_2.e(message));
+                            v7_2.c(target, v7_2.e(message));
                         }
                     } catch (z7_2 ignored) {
                         // The merge is skipped when the message cannot be read.
