@@ -186,13 +186,13 @@ public final class EventCollector {
       // Entries whose time is null are skipped, so the list may end up shorter than its initial
       // capacity.
       protoList = new ArrayList(lastEventTimes.q);
-      for (Integer i : (Iterable<Integer>) lastEventTimes.keySet()) {
-        int keyf = i.intValue();
-        Long lastEventTime = (Long) lastEventTimes.get(i);
+      for (Integer filterId : (Iterable<Integer>) lastEventTimes.keySet()) {
+        int filterIdVal = filterId.intValue();
+        Long lastEventTime = (Long) lastEventTimes.get(filterId);
         if (lastEventTime != null) {
           O0_2 eventLastEventTimeBuilder = x5_2.y();
           eventLastEventTimeBuilder.b();
-          ((x5_2) eventLastEventTimeBuilder.p).z(keyf);
+          ((x5_2) eventLastEventTimeBuilder.p).z(filterIdVal);
           long value = lastEventTime.longValue();
           eventLastEventTimeBuilder.b();
           ((x5_2) eventLastEventTimeBuilder.p).A(value);

@@ -64,10 +64,10 @@ public final class SessionRunnable implements Runnable {
         MeasurementLogger logger = app2.logger;
         AnalyticsApp.checkLogger(logger);
         logger.debug.log("Resetting analytics data (FE)");
-        F4_2 packageService = app2.sessionTracker;
-        AnalyticsApp.checkComponent(packageService);
-        packageService.l();
-        z4_2 netStatsReporter = packageService.t;
+        F4_2 sessionTracker = app2.sessionTracker;
+        AnalyticsApp.checkComponent(sessionTracker);
+        sessionTracker.l();
+        z4_2 netStatsReporter = sessionTracker.t;
         netStatsReporter.r.cancel();
         AnalyticsApp app3 = (AnalyticsApp) netStatsReporter.o;
         app3.clock.getClass();
@@ -114,8 +114,8 @@ public final class SessionRunnable implements Runnable {
         app5.getLocalStore().clear();
         database.enqueue(new DatabaseTask(database, appMetadata, 0));
 
-        AnalyticsApp.checkComponent(packageService);
-        packageService.s.m();
+        AnalyticsApp.checkComponent(sessionTracker);
+        sessionTracker.s.m();
         uploader.measurementEnabled = isEnabled;
         AnalyticsApp app6 = (AnalyticsApp) uploader.host;
         app6.getDatabase().fetch(new AtomicReference());

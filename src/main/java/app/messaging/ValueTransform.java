@@ -101,16 +101,16 @@ public final class ValueTransform implements Function1 {
                 long count = 0;
 
                 // Keeps only today's entry in each set-valued preference and counts them.
-                for (Map.Entry entryMap : (Set<Map.Entry>) storedMap.entrySet()) {
-                    if (entryMap.getValue() instanceof Set) {
-                        PrefKey key = (PrefKey) entryMap.getKey();
-                        Set streakSet = (Set) entryMap.getValue();
-                        String machineDate = DailyUsage.dayKey(System.currentTimeMillis());
+                for (Map.Entry entry : (Set<Map.Entry>) storedMap.entrySet()) {
+                    if (entry.getValue() instanceof Set) {
+                        PrefKey key = (PrefKey) entry.getKey();
+                        Set streakSet = (Set) entry.getValue();
+                        String today = DailyUsage.dayKey(System.currentTimeMillis());
 
                         // Example: a set {d1, today} becomes {today} and counts 1, while a set
                         // without today's key is removed entirely.
-                        if (streakSet.contains(machineDate)) {
-                            Object[] elements = {machineDate};
+                        if (streakSet.contains(today)) {
+                            Object[] elements = {today};
                             Set newSet = new HashSet(1);
                             Object elemObj = elements[0];
                             Objects.requireNonNull(elemObj);
