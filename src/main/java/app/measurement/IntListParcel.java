@@ -21,21 +21,21 @@ public final class IntListParcel extends AbstractParcelable {
 
     public final ArrayList values;
 
-    public IntListParcel(ArrayList arrayList) {
-        this.values = arrayList;
+    public IntListParcel(ArrayList values) {
+        this.values = values;
     }
 
     // Only the first argument is used.
     public static IntListParcel singletonOf(K4... items) {
         // Capacity 1 matches the single value added. Calling with no arguments throws
         // ArrayIndexOutOfBoundsException at items[0].
-        ArrayList arrayList = new ArrayList(1);
-        arrayList.add(Integer.valueOf(items[0].o));
-        return new IntListParcel(arrayList);
+        ArrayList values = new ArrayList(1);
+        values.add(Integer.valueOf(items[0].o));
+        return new IntListParcel(values);
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = ParcelWriter.beginHeader(20293, parcel);
         ParcelWriter.writeIntegerList(parcel, 1, this.values);
         ParcelWriter.finishHeader(header, parcel);

@@ -23,12 +23,12 @@ public final class ParcelableList extends AbstractParcelable {
      * The list is stored by reference, so later changes to the caller's list appear when it is
      * written.
      */
-    public ParcelableList(ArrayList arrayList) {
-        this.values = arrayList;
+    public ParcelableList(ArrayList values) {
+        this.values = values;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = ParcelWriter.beginHeader(20293, parcel);
         ParcelWriter.writeTypedList(parcel, 1, this.values, false);
         ParcelWriter.finishHeader(header, parcel);
