@@ -19,17 +19,17 @@ public final class Z_2 implements Runnable {
     public final A3 p;
     public final AppMeasurementDynamiteService q;
 
-    public Z_2(AppMeasurementDynamiteService appMeasurementDynamiteService, A3 a3, int i) {
-        this.o = i;
+    public Z_2(AppMeasurementDynamiteService appMeasurementDynamiteService, A3 callback, int mode) {
+        this.o = mode;
         // Both branches store the same fields. Only run() reads the mode.
-        switch (i) {
+        switch (mode) {
             case 1:
-                this.p = a3;
+                this.p = callback;
                 Objects.requireNonNull(appMeasurementDynamiteService);
                 this.q = appMeasurementDynamiteService;
                 return;
             default:
-                this.p = a3;
+                this.p = callback;
                 Objects.requireNonNull(appMeasurementDynamiteService);
                 this.q = appMeasurementDynamiteService;
                 return;
