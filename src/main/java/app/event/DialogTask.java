@@ -234,28 +234,28 @@ public final class DialogTask implements Runnable {
                     // button's click listener receives.
                     content.findViewById(2131361944).setOnClickListener(new com.facebook.react.devsupport.d_2(1, (ExceptionReporter) this.second));
                     ((TextView) content.findViewById(2131361955)).setText((String) this.first);
-                    Dialog dialog2 = new Dialog(activity, 2131886331);
-                    dialog2.setContentView(content);
-                    dialog2.setCancelable(false);
+                    Dialog newDialog = new Dialog(activity, 2131886331);
+                    newDialog.setContentView(content);
+                    newDialog.setCancelable(false);
                     // The new dialog is stored before it is configured and shown, so the next run
                     // of this case dismisses it.
-                    dispatcher.primary = dialog2;
-                    Window window2 = dialog2.getWindow();
+                    dispatcher.primary = newDialog;
+                    Window window = newDialog.getWindow();
                     // The window may be null; in that case the dialog is shown with its theme's
                     // default dim, position and background.
-                    if (window2 != null) {
-                        WindowManager.LayoutParams attributes = window2.getAttributes();
+                    if (window != null) {
+                        WindowManager.LayoutParams attributes = window.getAttributes();
                         attributes.dimAmount = 0.2f;
-                        window2.setAttributes(attributes);
-                        window2.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-                        window2.setGravity(Gravity.TOP);
-                        window2.setElevation(0.0f);
-                        window2.setBackgroundDrawable(new ColorDrawable(0));
-                        window2.setBackgroundDrawableResource(2131230974);
+                        window.setAttributes(attributes);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                        window.setGravity(Gravity.TOP);
+                        window.setElevation(0.0f);
+                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        window.setBackgroundDrawableResource(2131230974);
                     }
-                    Dialog dialog3 = (Dialog) dispatcher.primary;
-                    if (dialog3 != null) {
-                        dialog3.show();
+                    Dialog storedDialog = (Dialog) dispatcher.primary;
+                    if (storedDialog != null) {
+                        storedDialog.show();
                         return;
                     }
                     return;
