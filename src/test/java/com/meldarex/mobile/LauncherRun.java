@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dranofen.client.R;
 import com.meldarex.mobile.launcher.MainActivity;
 
 import java.nio.charset.StandardCharsets;
@@ -52,7 +53,7 @@ public final class LauncherRun {
     }
 
     public static String title(MainActivity activity) {
-        View view = activity.findViewById(2131362165);
+        View view = activity.findViewById(R.id.progress_title);
         return view == null ? null : ((TextView) view).getText().toString();
     }
 

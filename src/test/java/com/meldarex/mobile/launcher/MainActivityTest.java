@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.dranofen.client.R;
 import com.meldarex.mobile.AppTestSupport;
 
 import java.util.concurrent.TimeUnit;
@@ -41,7 +42,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
-        assertEquals("Проверка версии клиента…", ((TextView) activity.findViewById(2131362165)).getText().toString());
+        assertEquals("Проверка версии клиента…", ((TextView) activity.findViewById(R.id.progress_title)).getText().toString());
 
         // The update server is not running: the version check ends in the update dialog.
         settle(activity);
