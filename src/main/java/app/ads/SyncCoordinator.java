@@ -291,16 +291,15 @@ public final class SyncCoordinator implements Q9 {
         appcore.AppInstance appInstance = ((FirebaseMessaging) host).a;
         appInstance.ensureActive();
         Context context = appInstance.applicationContext;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
         if (sharedPreferences.contains("auto_init")) {
             return Boolean.valueOf(sharedPreferences.getBoolean("auto_init", false));
         }
         try {
             PackageManager packageManager = context.getPackageManager();
             if (packageManager != null) {
-                // 128 is PackageManager.GET_META_DATA, which is needed for metaData to be filled
-                // in.
-                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                // GET_META_DATA is needed for metaData to be filled in.
+                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 if (applicationInfo != null) {
                     BaseBundle baseBundle = applicationInfo.metaData;
                     if (baseBundle != null && baseBundle.containsKey("firebase_messaging_auto_init_enabled")) {
