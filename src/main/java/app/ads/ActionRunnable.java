@@ -43,6 +43,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -536,23 +537,24 @@ public final class ActionRunnable implements Runnable {
             case 25: {
                 sliding.EdgePeek peek = (sliding.EdgePeek)this.target;
                 // targetLeft is where the drawer's left edge must sit so that edgeSize pixels
-                // show. For gravity 3 with a 300-pixel drawer and edgeSize 20 it is -300 + 20 =
-                // -280; for the other side, in a 1080-pixel container, it is 1080 - 20 = 1060.
+                // show. For Gravity.LEFT with a 300-pixel drawer and edgeSize 20 it is
+                // -300 + 20 = -280; for the other side, in a 1080-pixel container, it is
+                // 1080 - 20 = 1060.
                 int edgeSize = peek.dragHelper.edgeSize;
-                int otherGravity = 3;
+                int otherGravity = Gravity.LEFT;
                 int gravity = peek.gravity;
                 int leftEdge;
-                if (gravity == 3) {
+                if (gravity == Gravity.LEFT) {
                     leftEdge = 1;
                 }
                 else {
                     leftEdge = 0;
                 }
-                sliding.DrawerContainer drawer = peek.container;
+                sliding.DrawerContainer container = peek.container;
                 View view;
                 int targetLeft;
                 if (leftEdge != 0) {
-                    view = drawer.findDrawer(3);
+                    view = container.findDrawer(Gravity.LEFT);
                     if (view != null) {
                         targetLeft = -view.getWidth();
                     }
@@ -562,41 +564,41 @@ public final class ActionRunnable implements Runnable {
                     targetLeft += edgeSize;
                 }
                 else {
-                    view = drawer.findDrawer(5);
-                    targetLeft = drawer.getWidth() - edgeSize;
+                    view = container.findDrawer(Gravity.RIGHT);
+                    targetLeft = container.getWidth() - edgeSize;
                 }
                 if (view != null) {
                     // The drawer slides only when it shows less than the peek amount, meaning its
-                    // left is below targetLeft on gravity 3 or above it otherwise, and only when
-                    // lockModeOf returns 0.
+                    // left is below targetLeft on Gravity.LEFT or above it otherwise, and only
+                    // when lockModeOf returns 0.
                     if (leftEdge != 0 && view.getLeft() < targetLeft || leftEdge == 0 && view.getLeft() > targetLeft) {
-                        if (drawer.lockModeOf(view) == 0) {
+                        if (container.lockModeOf(view) == 0) {
                             sliding.DrawerParams layoutParams = (sliding.DrawerParams)view.getLayoutParams();
                             peek.dragHelper.smoothSlideTo(view, targetLeft, view.getTop());
                             layoutParams.peeking = true;
-                            drawer.invalidate();
+                            container.invalidate();
                             View otherDrawer;
-                            // The drawer found for the opposite gravity (5 when this one is 3,
-                            // else 3) is closed.
-                            if (gravity == 3) {
-                                otherGravity = 5;
+                            // The drawer found for the opposite gravity (RIGHT when this one is
+                            // LEFT, else LEFT) is closed.
+                            if (gravity == Gravity.LEFT) {
+                                otherGravity = Gravity.RIGHT;
                             }
-                            otherDrawer = drawer.findDrawer(otherGravity);
+                            otherDrawer = container.findDrawer(otherGravity);
                             if (otherDrawer != null) {
-                                drawer.close(otherDrawer);
+                                container.close(otherDrawer);
                             }
                             // Every child gets one cancel event. The flag then stops the event
                             // from being sent again on a later peek while it stays set.
-                            if (!drawer.childrenCanceledTouch) {
+                            if (!container.childrenCanceledTouch) {
                                 long uptimeMillis = SystemClock.uptimeMillis();
                                 MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
-                                int childCount = drawer.getChildCount();
+                                int childCount = container.getChildCount();
                                 while (i < childCount) {
-                                    drawer.getChildAt(i).dispatchTouchEvent(event);
+                                    container.getChildAt(i).dispatchTouchEvent(event);
                                     ++i;
                                 }
                                 event.recycle();
-                                drawer.childrenCanceledTouch = true;
+                                container.childrenCanceledTouch = true;
                             }
                         }
                     }
