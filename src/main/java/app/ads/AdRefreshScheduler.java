@@ -27,11 +27,11 @@ public final class AdRefreshScheduler {
     public long refreshIntervalMillis;
 
     public AdRefreshScheduler(AdSession session) {
-        CompletionHandler mHandler = new CompletionHandler(A1_2.h);
+        CompletionHandler handler = new CompletionHandler(A1_2.h);
         this.refreshScheduled = false;
         this.paused = false;
         this.refreshIntervalMillis = 0L;
-        this.handler = mHandler;
+        this.handler = handler;
         WeakReference weakReference = new WeakReference(session);
         this.refreshTask = new CefRunnable(19, this, weakReference, false);
     }

@@ -71,9 +71,9 @@ public final class SettingsParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
 
-        return new SettingsParcel[i];
+        return new SettingsParcel[size];
 
     }
 

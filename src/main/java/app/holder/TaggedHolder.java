@@ -774,10 +774,10 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
 
     @Override
     public void m() {
-        j1_2 event = (j1_2) this.extra;
-        // The view is taken from event.b and then passed back with event.b itself to z8.c, using
-        // the host's settings context.
-        new z8(((AdViewHost) this.payload).settings.context, event.b.getView()).c(event.b);
+        j1_2 ad = (j1_2) this.extra;
+        // The view is taken from ad.b and then passed back with ad.b itself to z8.c, using the
+        // host's settings context.
+        new z8(((AdViewHost) this.payload).settings.context, ad.b.getView()).c(ad.b);
     }
 
     @Override
