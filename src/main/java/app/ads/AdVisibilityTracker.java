@@ -107,7 +107,7 @@ public final class AdVisibilityTracker implements ViewTreeObserver.OnGlobalLayou
     /**
      * Null when adSize has r or v set; updatePosition then does nothing.
      */
-    public final AdViewSwitcher webView;
+    public final AdViewSwitcher hostView;
     public c9 adSize;
     public String adUnitId;
     public final Context context;
@@ -138,12 +138,12 @@ public final class AdVisibilityTracker implements ViewTreeObserver.OnGlobalLayou
         // hidden.
         if (!adSize.r && !adSize.v) {
             AdViewSwitcher switcher = new AdViewSwitcher(context, adUnitId, versionInfo.o, this, this);
-            this.webView = switcher;
-            this.webView.setMinimumWidth(adSize.t);
-            this.webView.setMinimumHeight(adSize.q);
-            this.webView.setVisibility(View.INVISIBLE);
+            this.hostView = switcher;
+            this.hostView.setMinimumWidth(adSize.t);
+            this.hostView.setMinimumHeight(adSize.q);
+            this.hostView.setVisibility(View.INVISIBLE);
         } else {
-            this.webView = null;
+            this.hostView = null;
         }
 
         this.adSize = adSize;
@@ -160,7 +160,7 @@ public final class AdVisibilityTracker implements ViewTreeObserver.OnGlobalLayou
      * and bottom edges differ from the content view's. Scroll updates are throttled.
      */
     public final void updatePosition(boolean fromScroll) {
-        View view = this.webView;
+        View view = this.hostView;
         if (view != null) {
             j1_2 ad = this.adData;
             if (ad == null) {
