@@ -184,7 +184,7 @@ public final class TaggedHolder implements n3_2, StackTraceFilter, ThrowingFunct
         this.extra = type;
     }
 
-    public TaggedHolder(Context context, P7 options, View view) {
+    public TaggedHolder(Context context, P7 signalProvider, View view) {
         this.tag = 8;
         this.payload = context;
         this.extra = view;
