@@ -104,7 +104,7 @@ public final class X0_2 extends DelayedTask {
                     Context context = appMeasurementImpl.app.context;
                     // API 34 and later take the overload with a BroadcastOptions bundle. Older
                     // releases use the plain sendBroadcast.
-                    if (Build.VERSION.SDK_INT < 34) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         context.sendBroadcast(intent);
                     } else {
                         X3.c_2.d(context, intent, X3.c_2.b(BroadcastOptions.makeBasic()).toBundle());

@@ -78,12 +78,12 @@ public final class AppReceiver extends BroadcastReceiver {
                 return;
             }
             case 2: {
-                if("android.intent.action.USER_PRESENT".equals(intent.getAction())) {
+                if(Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
                     ((A1_2)this.target).b = true;
                     return;
                 }
                 // Any other action leaves the flag unchanged, so it keeps its last value.
-                if("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
+                if(Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
                     ((A1_2)this.target).b = false;
                 }
                 return;
@@ -106,11 +106,11 @@ public final class AppReceiver extends BroadcastReceiver {
                 return;
             }
             case 4: {
-                if("android.intent.action.USER_PRESENT".equals(intent.getAction())) {
+                if(Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
                     ((X7)this.target).q = true;
                     return;
                 }
-                if("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
+                if(Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
                     ((X7)this.target).q = false;
                 }
                 return;

@@ -4,6 +4,7 @@
  */
 package app.measurement;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -22,7 +23,7 @@ public final class NetworkStatusHelper extends InitializingComponent {
         checkInitialized();
         ConnectivityManager connectivityManager = (ConnectivityManager)
                 app.context
-                        .getSystemService("connectivity");
+                        .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             try {
                 // A SecurityException, which Android throws when network-state permission is

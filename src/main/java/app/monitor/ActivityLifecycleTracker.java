@@ -211,7 +211,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                     // On API 25 and below, the intent is handled later through a TaskDispatcher
                     // posted to the main looper with this tracker and the intent; on newer
                     // versions it is handled inline.
-                    if (Build.VERSION.SDK_INT <= 25) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                         new Handler(Looper.getMainLooper()).post(new TaskDispatcher(this, 24, intent));
                     } else {
                         handleNotificationIntent(intent);
