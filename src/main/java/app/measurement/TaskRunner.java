@@ -373,9 +373,9 @@ public final class TaskRunner implements Runnable {
             case 10:
                 // Kind 10 calls t on the uploader callback; a RemoteException is logged as a
                 // warning through the service's app and not rethrown.
-                C3_2 measurementBatchUploader = (C3_2) target;
+                C3_2 callback = (C3_2) target;
                 try {
-                    measurementBatchUploader.t();
+                    callback.t();
                     return;
                 } catch (RemoteException e2) {
                     AnalyticsApp analyticsApp3 = ((AppMeasurementDynamiteService) payload).o;

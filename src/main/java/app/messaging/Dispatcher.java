@@ -430,9 +430,9 @@ public class Dispatcher implements
                 }
                 Drawable drawable = null;
                 if (drawableImage != null) {
-                    Drawable drawable2 = ((BaseDrawableImage) drawableImage).drawable;
-                    if (drawable2 != null) {
-                        Drawable.ConstantState constantState = drawable2.getConstantState();
+                    Drawable source = ((BaseDrawableImage) drawableImage).drawable;
+                    if (source != null) {
+                        Drawable.ConstantState constantState = source.getConstantState();
                         if (constantState != null) {
                             drawable = constantState.newDrawable();
                         }
