@@ -520,13 +520,13 @@ public class Dispatcher implements
                 // An empty path, or a last segment that is not an integer, throws instead of being
                 // cached.
                 if (resId == null) {
-                    throw new IllegalStateException(("Unable to read resource ID from " + parsedUri.getPath()).toString());
+                    throw new IllegalStateException("Unable to read resource ID from " + parsedUri.getPath());
                 }
 
                 id = resId;
                 cache.put(url, resId);
             } else {
-                throw new IllegalStateException(("Unsupported uri " + parsedUri).toString());
+                throw new IllegalStateException("Unsupported uri " + parsedUri);
             }
         }
 

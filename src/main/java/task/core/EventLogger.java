@@ -74,18 +74,18 @@ public final class EventLogger {
         // Restoring is refused once the owner's lifecycle state is STARTED or later, by the enum's
         // declared order.
         if (currentState.compareTo(m_2.STARTED) >= 0) {
-            throw new IllegalStateException(("performRestore cannot be called when owner is " + currentState).toString());
+            throw new IllegalStateException("performRestore cannot be called when owner is " + currentState);
         }
         StateRegistry registry = (StateRegistry) target;
         // attached is set only by registerSavedState, so this check fails if that step never ran
         // on this registry.
         if (!registry.attached) {
-            throw new IllegalStateException("You must call performAttach() before calling performRestore(Bundle).".toString());
+            throw new IllegalStateException("You must call performAttach() before calling performRestore(Bundle).");
         }
         // A registry can be restored only once; a null bundle still marks it restored, with
         // restoredState left null.
         if (registry.restored) {
-            throw new IllegalStateException("SavedStateRegistry was already restored.".toString());
+            throw new IllegalStateException("SavedStateRegistry was already restored.");
         }
         ((StateRegistry) target).restoredState = savedState != null ? savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key") : null;
         ((StateRegistry) target).restored = true;
