@@ -1,10 +1,10 @@
 /*
- * Receives one event as two strings, a Bundle and a long.
+ * Receives one event: its origin, name, parameters and timestamp.
  */
 package app.measurement;
 
 import android.os.Bundle;
 
 public interface EventListener {
-    void onEvent(String s, String s1, Bundle b, long v);
+    void onEvent(String origin, String name, Bundle params, long timestamp);
 }

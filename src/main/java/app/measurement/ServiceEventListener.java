@@ -24,9 +24,9 @@ public final class ServiceEventListener implements EventListener {
     }
 
     @Override
-    public final void onEvent(String s, String s1, Bundle b, long v) {
+    public final void onEvent(String origin, String name, Bundle params, long timestamp) {
         try {
-            this.listener.y0(s, s1, b, v);
+            this.listener.y0(origin, name, params, timestamp);
         } catch (RemoteException e) {
             // When the service's o is null the exception is dropped without any log, and onEvent
             // still returns normally.
