@@ -29,23 +29,23 @@ public final class CacheUpdateTask implements Runnable {
     public final ArrayList files;
     public final ReactSetupTask onReady;
 
-    public CacheUpdateTask(MainActivity mainActivity, ArrayList arrayList, ReactSetupTask reactSetupTask, int mode) {
+    public CacheUpdateTask(MainActivity mainActivity, ArrayList files, ReactSetupTask reactSetupTask, int mode) {
         this.mode = mode;
         this.activity = mainActivity;
-        this.files = arrayList;
+        this.files = files;
         this.onReady = reactSetupTask;
     }
 
     @Override
     public final void run() {
         MainActivity mainActivity = this.activity;
-        ArrayList arrayList = this.files;
+        ArrayList files = this.files;
         ReactSetupTask reactSetupTask = this.onReady;
         switch (this.mode) {
             case 0:
                 // An empty list means the cache is complete; no dialog is shown and setup
                 // continues directly.
-                if (arrayList.isEmpty()) {
+                if (files.isEmpty()) {
                     reactSetupTask.run();
                     return;
                 }
@@ -53,19 +53,19 @@ public final class CacheUpdateTask implements Runnable {
                 // division. For example, 3 files totalling 5,767,168 bytes show as "3 (5 МБ)", and
                 // a single 1,000,000-byte file shows as 0 МБ.
                 long sum = 0L;
-                for (CacheFile cacheFile : (ArrayList<CacheFile>) arrayList) {
+                for (CacheFile cacheFile : (ArrayList<CacheFile>) files) {
                     sum += cacheFile.size;
                 }
                 DialogHelper dialogHelper = new DialogHelper(mainActivity);
                 DialogBuilder dialogBuilder = (DialogBuilder) dialogHelper.params;
                 dialogBuilder.title = "Обновление кеша";
-                dialogBuilder.message = "Нужно загрузить файлов: " + arrayList.size() + " (" + (sum / 1048576L) + " МБ).";
+                dialogBuilder.message = "Нужно загрузить файлов: " + files.size() + " (" + (sum / 1048576L) + " МБ).";
                 // The dialog cannot be dismissed, so the flow only continues through one of its
                 // two buttons.
                 dialogBuilder.cancelable = false;
                 // Confirming starts the background download. The negative button gets the same
                 // continuation, so choosing "later" still reaches the React setup.
-                UpdateConfirmListener updateConfirmListener = new UpdateConfirmListener(mainActivity, arrayList, reactSetupTask);
+                UpdateConfirmListener updateConfirmListener = new UpdateConfirmListener(mainActivity, files, reactSetupTask);
                 dialogBuilder.positiveText = "Обновить";
                 dialogBuilder.positiveListener = updateConfirmListener;
                 DialogClickListener dialogClickListener = new DialogClickListener(2, reactSetupTask);
@@ -78,7 +78,7 @@ public final class CacheUpdateTask implements Runnable {
                     // Progress is reported through ProgressCallback mode 0, which posts
                     // cache-loading labels. This call runs on the executor thread, so it must not
                     // touch views directly.
-                    CacheDownloader.downloadFiles(arrayList, new ProgressCallback(mainActivity, 0));
+                    CacheDownloader.downloadFiles(files, new ProgressCallback(mainActivity, 0));
                     File externalFilesDir = mainActivity.getExternalFilesDir(null);
                     File marker = new File(externalFilesDir, ".launcher-cache-installed");
                     // createNewFile returns false when the marker already exists. That case is

@@ -21,12 +21,10 @@ public final class ProgressCallback {
             // 1). Mode 1 is used for client updates and posts the client-update label (notifier
             // mode 0).
             case 0:
-                MainActivity mainActivity = this.activity;
-                mainActivity.postToUiThread(new ProgressNotifier(mainActivity, fileName, downloaded, total, 1));
+                this.activity.postToUiThread(new ProgressNotifier(this.activity, fileName, downloaded, total, 1));
                 return;
             default:
-                MainActivity mainActivity2 = this.activity;
-                mainActivity2.postToUiThread(new ProgressNotifier(mainActivity2, fileName, downloaded, total, 0));
+                this.activity.postToUiThread(new ProgressNotifier(this.activity, fileName, downloaded, total, 0));
                 return;
         }
     }

@@ -16,9 +16,9 @@ public final class UpdateConfirmListener implements DialogInterface.OnClickListe
     public final ArrayList files;
     public final ReactSetupTask onReady;
 
-    public UpdateConfirmListener(MainActivity mainActivity, ArrayList arrayList, ReactSetupTask reactSetupTask) {
+    public UpdateConfirmListener(MainActivity mainActivity, ArrayList files, ReactSetupTask reactSetupTask) {
         this.activity = mainActivity;
-        this.files = arrayList;
+        this.files = files;
         this.onReady = reactSetupTask;
     }
 
