@@ -11,7 +11,6 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.G_2;
 import androidx.lifecycle.r_2;
 import androidx.lifecycle.t_2;
 
@@ -51,7 +50,6 @@ public abstract class LifecycleActivity extends Activity implements r_2, KeyEven
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int value = G_2.p;
         E_2.b(this);
     }
 
