@@ -1,11 +1,7 @@
 /* Stand-in for a React Native timer registry (obfuscated b2.b_2): only the members this app uses. */
 package b2;
 
-import java.util.WeakHashMap;
-
 public class b_2 {
-    public static WeakHashMap e = new WeakHashMap();
-
     /** The timer managers (a CopyOnWriteArraySet). */
     public Object a;
 }

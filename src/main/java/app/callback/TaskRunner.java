@@ -61,7 +61,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicMarkableReference;
@@ -121,7 +120,6 @@ public final class TaskRunner implements Runnable {
             }
             s_2 metadataRepo;
             try {
-                int traceState = K.k_2.a;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 Context context = loader.a;
                 Typeface typeface = H.f_2.a.l(context, new L.g_2[]{fontInfo}, 0);
@@ -135,13 +133,11 @@ public final class TaskRunner implements Runnable {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
                     metadataRepo = new s_2(typeface, E7.d_2.w(buffer));
                 } catch (Throwable error) {
-                    int innerTraceState = K.k_2.a;
                     Trace.endSection();
                     throw error;
                 }
                 Trace.endSection();
             } catch (Throwable error) {
-                int outerTraceState = K.k_2.a;
                 Trace.endSection();
                 throw error;
             }
@@ -384,7 +380,6 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 3:
-                int instanceFlag = ReactInstance.h;
                 Trace.beginSection("initializeEagerTurboModules");
                 TurboModuleManager turboModuleManager = ((ReactInstance) target).b;
                 // Fetches each module named as eager-init, inside the traced section.
@@ -537,7 +532,6 @@ public final class TaskRunner implements Runnable {
                 Iterator timerIterator = ((CopyOnWriteArraySet) ((b2.b_2) target).a).iterator();
                 while (timerIterator.hasNext()) {
                     JavaTimerManager javaTimerManager = (JavaTimerManager) timerIterator.next();
-                    WeakHashMap timerRegistry = b2.b_2.e;
                     // For each manager whose C0_2.k(o).b collection is empty, flag w is cleared
                     // and a() then b() are called.
                     if (C0_2.k(javaTimerManager.o).b.isEmpty()) {
