@@ -62,86 +62,76 @@ public final class GamesEventAdapter extends ResultCallbackBase {
 
     @Override
     public final void onConnectedToRoom(DataHolder dataHolder) {
-        ListenerRegistration listener = this.listener;
-        if (listener != null) {
+        if (this.listener != null) {
             // Kind 2 selects onConnectedToRoom in RoomEvent; kind 3 below selects
             // onDisconnectedFromRoom.
-            listener.dispatch(new RoomEvent(dataHolder, 2));
+            this.listener.dispatch(new RoomEvent(dataHolder, 2));
         }
     }
 
     @Override
     public final void onDisconnectedFromRoom(DataHolder dataHolder) {
-        ListenerRegistration listener = this.listener;
-        if (listener != null) {
-            listener.dispatch(new RoomEvent(dataHolder, 3));
+        if (this.listener != null) {
+            this.listener.dispatch(new RoomEvent(dataHolder, 3));
         }
     }
 
     @Override
     public final void onPeerConnected(DataHolder dataHolder, String[] participantIds) {
-        ListenerRegistration listener = this.listener;
-        if (listener != null) {
+        if (this.listener != null) {
             // Kinds 0 to 5 across the six peer methods follow PeerListEvent's order: connected,
             // declined, disconnected, invited, joined and left.
-            listener.dispatch(new PeerListEvent(dataHolder, participantIds, 0));
+            this.listener.dispatch(new PeerListEvent(dataHolder, participantIds, 0));
         }
     }
 
     @Override
     public final void onPeerDeclined(DataHolder dataHolder, String[] participantIds) {
-        ListenerRegistration listener = this.listener;
-        if (listener != null) {
-            listener.dispatch(new PeerListEvent(dataHolder, participantIds, 1));
+        if (this.listener != null) {
+            this.listener.dispatch(new PeerListEvent(dataHolder, participantIds, 1));
         }
     }
 
     @Override
     public final void onPeerDisconnected(DataHolder dataHolder, String[] participantIds) {
-        ListenerRegistration listener = this.listener;
-        if (listener != null) {
-            listener.dispatch(new PeerListEvent(dataHolder, participantIds, 2));
+        if (this.listener != null) {
+            this.listener.dispatch(new PeerListEvent(dataHolder, participantIds, 2));
         }
     }
 
     @Override
     public final void onPeerInvitedToRoom(DataHolder dataHolder, String[] participantIds) {
-        ListenerRegistration listener = this.listener;
-        if (listener != null) {
-            listener.dispatch(new PeerListEvent(dataHolder, participantIds, 3));
+        if (this.listener != null) {
+            this.listener.dispatch(new PeerListEvent(dataHolder, participantIds, 3));
         }
     }
 
     @Override
     public final void onPeerJoined(DataHolder dataHolder, String[] participantIds) {
-        ListenerRegistration listener = this.listener;
-        if (listener != null) {
-            listener.dispatch(new PeerListEvent(dataHolder, participantIds, 4));
+        if (this.listener != null) {
+            this.listener.dispatch(new PeerListEvent(dataHolder, participantIds, 4));
         }
     }
 
     @Override
     public final void onPeerLeft(DataHolder dataHolder, String[] participantIds) {
-        ListenerRegistration listener = this.listener;
-        if (listener != null) {
-            listener.dispatch(new PeerListEvent(dataHolder, participantIds, 5));
+        if (this.listener != null) {
+            this.listener.dispatch(new PeerListEvent(dataHolder, participantIds, 5));
         }
     }
 
     @Override
     public final void onRoomAutoMatching(DataHolder dataHolder) {
-        ListenerRegistration listener = this.listener;
-        if (listener != null) {
+        if (this.listener != null) {
             // Kinds 0 and 1 select auto-matching and connecting in RoomEvent.
-            listener.dispatch(new RoomEvent(dataHolder, 0));
+            this.listener.dispatch(new RoomEvent(dataHolder, 0));
         }
     }
 
     @Override
     public final void onRoomConnecting(DataHolder dataHolder) {
-        ListenerRegistration listener = this.listener;
-        if (listener != null) {
-            listener.dispatch(new RoomEvent(dataHolder, 1));
+        if (this.listener != null) {
+            this.listener.dispatch(new RoomEvent(dataHolder, 1));
         }
     }
 
@@ -154,29 +144,26 @@ public final class GamesEventAdapter extends ResultCallbackBase {
 
     @Override
     public final void onP2PConnected(String participantId) {
-        ListenerRegistration listener = this.listener;
-        if (listener != null) {
-            listener.dispatch(new PeerConnectedNotifier(participantId));
+        if (this.listener != null) {
+            this.listener.dispatch(new PeerConnectedNotifier(participantId));
         }
     }
 
     @Override
     public final void onRealTimeMessageReceived(RoomMessage message) {
-        ListenerRegistration realTimeListener = this.realTimeListener;
-        if (realTimeListener != null) {
+        if (this.realTimeListener != null) {
             // Only real-time messages use realTimeListener, and they are passed on here without
             // parsing.
-            realTimeListener.dispatch(new C_2(20, message));
+            this.realTimeListener.dispatch(new C_2(20, message));
         }
     }
 
     @Override
     public final void onP2PDisconnected(String participantId) {
-        ListenerRegistration listener = this.listener;
-        if (listener != null) {
+        if (this.listener != null) {
             // P2P connect and disconnect both go to listener, but through different notifier
             // classes.
-            listener.dispatch(new StringEventNotifier(participantId, 3));
+            this.listener.dispatch(new StringEventNotifier(participantId, 3));
         }
     }
 }
