@@ -617,7 +617,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
     public boolean shouldStartGame(d_2 room) {
         AssignRoom(room);
         int connectedPlayers = 0;
-        for (u4.d_2 p : (ArrayList<u4.d_2>) room.o0()) {
+        for (u4.d_2 p : room.o0()) {
             if (p.Y()) {
                 ++connectedPlayers;
             }
