@@ -124,9 +124,9 @@ public final class MultiTaskCallable implements Callable {
             case 1: {
                 MeasurementHolder holder = (MeasurementHolder) this.arg2;
                 holder.impl.ensureInitialized();
-                o4_2 service = holder.impl.database;
-                AppMeasurementImpl.ensureReady(service);
-                return service.n0((String) this.arg1);
+                o4_2 database = holder.impl.database;
+                AppMeasurementImpl.ensureReady(database);
+                return database.n0((String) this.arg1);
             }
             case 2: {
                 AppMetadataParcel metadata = (AppMetadataParcel) this.arg1;

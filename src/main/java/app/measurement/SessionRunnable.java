@@ -2,8 +2,8 @@
  * Runs one of two jobs for a BatchUploader, chosen by type. Type 0 stores durationMillis as the
  * session timeout and logs it. Any other type resets the app's analytics data and records
  * durationMillis as the reset time. The reset clears stored identifiers and timestamps, sets the
- * reporter's timing fields to the current elapsed realtime, clears local storage and queues a
- * database task. It then fetches from the database again.
+ * engagement tracker's timing fields to the current elapsed realtime, clears local storage and
+ * queues a database task. It then fetches from the database again.
  */
 package app.measurement;
 
@@ -67,15 +67,15 @@ public final class SessionRunnable implements Runnable {
         F4_2 sessionTracker = app2.sessionTracker;
         AnalyticsApp.checkComponent(sessionTracker);
         sessionTracker.l();
-        z4_2 netStatsReporter = sessionTracker.t;
-        netStatsReporter.r.cancel();
-        AnalyticsApp app3 = (AnalyticsApp) netStatsReporter.o;
+        z4_2 engagementTracker = sessionTracker.t;
+        engagementTracker.r.cancel();
+        AnalyticsApp app3 = (AnalyticsApp) engagementTracker.o;
         app3.clock.getClass();
-        // Both reporter fields get the same elapsed-realtime reading, which does not jump when the
+        // Both tracker fields get the same elapsed-realtime reading, which does not jump when the
         // wall clock changes.
         long realtimeMillis = SystemClock.elapsedRealtime();
-        netStatsReporter.q = realtimeMillis;
-        netStatsReporter.p = realtimeMillis;
+        engagementTracker.q = realtimeMillis;
+        engagementTracker.p = realtimeMillis;
         app2.identityManager().reset();
         // The enabled state is read before storage is reset. As a result, the value written back
         // below and assigned to the uploader reflects the state as it was before the reset.
