@@ -45,16 +45,12 @@ public final class DeferredRunnable implements Runnable {
         // Validation always runs first.
         switch (kind) {
             case 0:
-                BatchUploader batchUploader = owner;
-                f4 current = event;
-                batchUploader.validateConsent(current);
-                batchUploader.updateConsent(current, timestamp, true, flag);
+                owner.validateConsent(event);
+                owner.updateConsent(event, timestamp, true, flag);
                 return;
             default:
-                BatchUploader batchUploader2 = owner;
-                f4 current2 = event;
-                batchUploader2.validateConsent(current2);
-                batchUploader2.updateConsent(current2, timestamp, false, flag);
+                owner.validateConsent(event);
+                owner.updateConsent(event, timestamp, false, flag);
         }
     }
 }

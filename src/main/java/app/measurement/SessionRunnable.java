@@ -45,14 +45,11 @@ public final class SessionRunnable implements Runnable {
         AnalyticsApp app = (AnalyticsApp) owner.host;
         AppStorage storage = app.storage;
         AnalyticsApp.checkStorage(storage);
-        LongPref sessionTimeoutDurationPref =
-            storage.sessionTimeout;
-        long sessionTimeoutDurationMillis = durationMillis;
-        sessionTimeoutDurationPref.setValue(sessionTimeoutDurationMillis);
+        storage.sessionTimeout.setValue(durationMillis);
         MeasurementLogger measurementLogger = app.logger;
         AnalyticsApp.checkLogger(measurementLogger);
         measurementLogger.debug.log(
-          "Session timeout duration set", Long.valueOf(sessionTimeoutDurationMillis));
+          "Session timeout duration set", Long.valueOf(durationMillis));
         return;
       default:
         BatchUploader uploader = owner;
