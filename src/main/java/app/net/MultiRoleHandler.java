@@ -895,7 +895,7 @@ public class MultiRoleHandler implements DependencyContainer, H1_2, l3_2 {
         try {
             // The app name is hashed with SHA-1 and Base64-encoded. If the algorithm is
             // unavailable, the "[HASH-ERROR]" marker is sent instead.
-            appNameHash = Base64.encodeToString(MessageDigest.getInstance("SHA-1").digest(appName.getBytes()), 11);
+            appNameHash = Base64.encodeToString(MessageDigest.getInstance("SHA-1").digest(appName.getBytes()), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         } catch (NoSuchAlgorithmException ignored) {
             // keeps the error marker
         }
@@ -1113,7 +1113,7 @@ public class MultiRoleHandler implements DependencyContainer, H1_2, l3_2 {
      * other slots, the one in primary is passed wrapped in a Z8 with code 2.
      */
     public void configure(AdLoader loader) {
-        if ((l9) this.primary != null) {
+        if (this.primary != null) {
             loader.y1(new Z8(2, (l9) this.primary));
         }
         y9 renderListener = (y9) this.secondary;
