@@ -112,19 +112,10 @@ public final class AchievementEntity extends AbstractParcelable implements Achie
         // Then XP, state and timestamp must be identical, and id, name, description and player are
         // compared in that order with A_2.m; the first mismatch falls through to false.
         if (achievementRef.getXpValue() == this.xpValue && achievementRef.getState() == this.state && achievementRef.getLastUpdatedTimestamp() == this.lastUpdatedTimestamp) {
-            String achievementIdRef = achievementRef.getAchievementId();
-            String externalIdRef = this.externalId;
-            if (A_2.m(achievementIdRef, externalIdRef)) {
-                String nameRef = achievementRef.getName();
-                String nameLocal = this.name;
-                if (A_2.m(nameRef, nameLocal)) {
-                    String descriptionRef = achievementRef.getDescription();
-                    String descriptionLocal = this.description;
-                    if (A_2.m(descriptionRef, descriptionLocal)) {
-                        NativeAd playerRef = achievementRef.getPlayer();
-                        PlayerEntity playerLocal = this.player;
-
-                        if (A_2.m(playerRef, playerLocal)) {
+            if (A_2.m(achievementRef.getAchievementId(), this.externalId)) {
+                if (A_2.m(achievementRef.getName(), this.name)) {
+                    if (A_2.m(achievementRef.getDescription(), this.description)) {
+                        if (A_2.m(achievementRef.getPlayer(), this.player)) {
                             return true;
                         }
                     }
