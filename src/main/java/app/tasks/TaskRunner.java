@@ -535,11 +535,10 @@ public final class TaskRunner implements Runnable {
                             WallClock backoffClock = (WallClock) impl.clock();
                             backoffClock.getClass();
                             long currentTime = System.currentTimeMillis();
-                            Object nextBackoff = uploader.nextRetryAt;
                             // Seconds until the retry, used only for the log. For example,
                             // nextRetryAt 90,500 ms after now logs 90, because long division
                             // truncates.
-                            long delta = (long) nextBackoff - currentTime;
+                            long delta = uploader.nextRetryAt - currentTime;
                             MeasurementLogger logger = impl.logger();
                             Long nextRetry = delta / 1000;
                             logger.verbose.log("[sgtm] Putting sGTM server in backoff mode. appId, destination, nextRetryInSeconds", appId, destination, nextRetry);
