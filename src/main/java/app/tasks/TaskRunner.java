@@ -532,7 +532,7 @@ public final class TaskRunner implements Runnable {
                                 uploader.attempts += 1;
                                 uploader.nextRetryAt = uploader.nextRetryTime();
                             }
-                            WallClock backoffClock = (WallClock) impl.clock();
+                            WallClock backoffClock = impl.clock();
                             backoffClock.getClass();
                             long currentTime = System.currentTimeMillis();
                             // Seconds until the retry, used only for the log. For example,
@@ -622,21 +622,21 @@ public final class TaskRunner implements Runnable {
                     try {
                         Database db = (Database) this.tertiary;
                         AppMetadataParcel meta = (AppMetadataParcel) this.secondary;
-                        AppStorage storage = ((AnalyticsApp) db.app).storage;
+                        AppStorage storage = db.app.storage;
                         AnalyticsApp.verifyInitialized(storage);
                         if (!storage.consent().isGranted(e4_2.ANALYTICS_STORAGE)) {
-                            MeasurementLogger logger = ((AnalyticsApp) db.app).logger;
+                            MeasurementLogger logger = db.app.logger;
                             AnalyticsApp.verifyReady(logger);
                             logger.debug.log("Analytics storage consent denied; will not get app instance id");
-                            AnalyticsApp.verifyCreated(((AnalyticsApp) db.app).instanceIdCache);
-                            ((AnalyticsApp) db.app).instanceIdCache.appInstanceId.set(null);
-                            AnalyticsApp.verifyInitialized(((AnalyticsApp) db.app).storage);
-                            ((AnalyticsApp) db.app).storage.instanceIdPref.store(null);
+                            AnalyticsApp.verifyCreated(db.app.instanceIdCache);
+                            db.app.instanceIdCache.appInstanceId.set(null);
+                            AnalyticsApp.verifyInitialized(db.app.storage);
+                            db.app.storage.instanceIdPref.store(null);
                             ref.set(null);
                             return;
                         }
                         if (db.service == null) {
-                            MeasurementLogger logger = ((AnalyticsApp) db.app).logger;
+                            MeasurementLogger logger = db.app.logger;
                             AnalyticsApp.verifyReady(logger);
                             logger.error.log("Failed to get app instance id");
                             return;
@@ -646,17 +646,17 @@ public final class TaskRunner implements Runnable {
                         String newAppInstanceId = db.service.getAppInstanceId(meta);
                         ref.set(newAppInstanceId);
                         if (newAppInstanceId != null) {
-                            AnalyticsApp.verifyCreated(((AnalyticsApp) db.app).instanceIdCache);
-                            ((AnalyticsApp) db.app).instanceIdCache.appInstanceId.set(newAppInstanceId);
-                            AnalyticsApp.verifyInitialized(((AnalyticsApp) db.app).storage);
-                            ((AnalyticsApp) db.app).storage.instanceIdPref.store(newAppInstanceId);
+                            AnalyticsApp.verifyCreated(db.app.instanceIdCache);
+                            db.app.instanceIdCache.appInstanceId.set(newAppInstanceId);
+                            AnalyticsApp.verifyInitialized(db.app.storage);
+                            db.app.storage.instanceIdPref.store(newAppInstanceId);
                         }
                         db.markActive();
                         // Each return in this block still runs the finally, so notify fires on
                         // every exit path, the early returns included.
                         return;
                     } catch (RemoteException remote) {
-                        MeasurementLogger logger = ((AnalyticsApp) ((Database) this.tertiary).app).logger;
+                        MeasurementLogger logger = ((Database) this.tertiary).app.logger;
                         AnalyticsApp.verifyReady(logger);
                         logger.error.log("Failed to get app instance id", remote);
                     } finally {
@@ -676,19 +676,19 @@ public final class TaskRunner implements Runnable {
                 String gmpAppId = null;
                 try {
                     try {
-                        AppStorage storage = ((AnalyticsApp) db.app).storage;
+                        AppStorage storage = db.app.storage;
                         AnalyticsApp.verifyInitialized(storage);
                         if (!storage.consent().isGranted(e4_2.ANALYTICS_STORAGE)) {
-                            MeasurementLogger logger = ((AnalyticsApp) db.app).logger;
+                            MeasurementLogger logger = db.app.logger;
                             AnalyticsApp.verifyReady(logger);
                             logger.debug.log("Analytics storage consent denied; will not get app instance id");
-                            AnalyticsApp.verifyCreated(((AnalyticsApp) db.app).instanceIdCache);
-                            ((AnalyticsApp) db.app).instanceIdCache.appInstanceId.set(null);
+                            AnalyticsApp.verifyCreated(db.app.instanceIdCache);
+                            db.app.instanceIdCache.appInstanceId.set(null);
                             AnalyticsApp.verifyInitialized(storage);
                             storage.instanceIdPref.store(null);
                         } else {
                             if (db.service == null) {
-                                MeasurementLogger logger = ((AnalyticsApp) db.app).logger;
+                                MeasurementLogger logger = db.app.logger;
                                 AnalyticsApp.verifyReady(logger);
                                 logger.error.log("Failed to get app instance id");
                                 return;
@@ -697,20 +697,20 @@ public final class TaskRunner implements Runnable {
                             // it from secondary.
                             gmpAppId = db.service.getAppInstanceId((AppMetadataParcel) this.primary);
                             if (gmpAppId != null) {
-                                AnalyticsApp.verifyCreated(((AnalyticsApp) db.app).instanceIdCache);
-                                ((AnalyticsApp) db.app).instanceIdCache.appInstanceId.set(gmpAppId);
+                                AnalyticsApp.verifyCreated(db.app.instanceIdCache);
+                                db.app.instanceIdCache.appInstanceId.set(gmpAppId);
                                 AnalyticsApp.verifyInitialized(storage);
                                 storage.instanceIdPref.store(gmpAppId);
                             }
                             db.markActive();
                         }
                     } catch (RemoteException remote) {
-                        MeasurementLogger logger = ((AnalyticsApp) db.app).logger;
+                        MeasurementLogger logger = db.app.logger;
                         AnalyticsApp.verifyReady(logger);
                         logger.error.log("Failed to get app instance id", remote);
                     }
                 } finally {
-                    AnalyticsApp app = (AnalyticsApp) db.app;
+                    AnalyticsApp app = db.app;
                     EventBuilder eventBuilder = app.eventBuilder;
                     AnalyticsApp.verifyInitialized(eventBuilder);
                     eventBuilder.deliverAppInstanceId(gmpAppId, meta);
@@ -726,7 +726,7 @@ public final class TaskRunner implements Runnable {
                 Database db = (Database) this.primary;
                 Object service = db.service;
                 if (service == null) {
-                    MeasurementLogger logger = ((AnalyticsApp) db.app).logger;
+                    MeasurementLogger logger = db.app.logger;
                     AnalyticsApp.verifyReady(logger);
                     logger.error.log("Discarding data. Failed to record diagnostic signal.");
                     return;
@@ -737,10 +737,10 @@ public final class TaskRunner implements Runnable {
                 db.checkInitialized();
                 boolean canExecuteDirectly = db.usesRemoteService();
                 if (canExecuteDirectly) {
-                    EventBuilder eventBuilder = ((AnalyticsApp) db.app).eventBuilder;
+                    EventBuilder eventBuilder = db.app.eventBuilder;
                     AnalyticsApp.verifyInitialized(eventBuilder);
                     if (eventBuilder.serviceVersion() < 261300) {
-                        MeasurementLogger logger = ((AnalyticsApp) db.app).logger;
+                        MeasurementLogger logger = db.app.logger;
                         AnalyticsApp.verifyReady(logger);
                         logger.warn.log("Discarding data. Service does not support recordDiagnosticSignals.");
                         return;
@@ -752,7 +752,7 @@ public final class TaskRunner implements Runnable {
                     ((RemoteMeasurementService) service).recordDiagnosticSignals(meta, signals);
                     db.markActive();
                 } catch (RemoteException remote) {
-                    MeasurementLogger logger = ((AnalyticsApp) db.app).logger;
+                    MeasurementLogger logger = db.app.logger;
                     AnalyticsApp.verifyReady(logger);
                     logger.error.log("Failed to record diagnostic signal, exception", remote);
                 }
@@ -767,7 +767,7 @@ public final class TaskRunner implements Runnable {
                 Database db = (Database) this.primary;
                 Object service = db.service;
                 if (service == null) {
-                    MeasurementLogger logger = ((AnalyticsApp) db.app).logger;
+                    MeasurementLogger logger = db.app.logger;
                     AnalyticsApp.verifyReady(logger);
                     logger.error.log("[sgtm] Discarding data. Failed to update batch upload status.");
                 } else {
@@ -775,7 +775,7 @@ public final class TaskRunner implements Runnable {
                         ((RemoteMeasurementService) service).updateBatchUploadStatus(meta, callback);
                         db.markActive();
                     } catch (RemoteException remote) {
-                        MeasurementLogger logger = ((AnalyticsApp) db.app).logger;
+                        MeasurementLogger logger = db.app.logger;
                         AnalyticsApp.verifyReady(logger);
                         Long rowId = callback.rowId;
                         logger.error.log("[sgtm] Failed to update batch upload status, rowId, exception", rowId, remote);
