@@ -12,7 +12,6 @@ package app.callback
 import app.core.ClientSession
 import app.reporting.DialogHelper
 import app.core.SettingsStore
-import app.ads.SyncCoordinator
 import app.exec.TaskExecutor
 import app.text.TextLimiter
 import app.profiler.ProfilerHost
@@ -21,7 +20,6 @@ import task.core.TaskCompleter
 import app.tracing.TracingAgent
 import app.emitters.EventBuffer
 import app.emitters.EventConsumer
-import app.config.ConfigHolder
 import app.cache.CrashReports
 import app.cache.MaintenanceTask
 import app.event.ExitClickListener
@@ -80,12 +78,10 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicMarkableReference
 import app.supply.ValueSupplier
 import app.payload.PayloadEvent
-import app.search.SearchHolder
 import app.looper.MainHandler
 import app.handlers.CompletionHandler
 import app.concurrent.FutureSupport
 import app.priority.TaskPriority
-import app.jobs.JobBuilder
 import app.jobs.JobSchedulerHolder
 import app.listenable.ListenableTask
 import app.listenable.FutureUtils
@@ -315,7 +311,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
         15 -> {
         var session = target as ClientSession
         var value = argument as String
-        val holder = session.host.searchHolder as SearchHolder
+        val holder = session.host.searchHolder
         // The text passes through TextLimiter.limit with 1024 before comparison, so the stored
         // query is the limited value.
         val limited = TextLimiter.limit(1024, value)
@@ -335,7 +331,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
         16 -> {
         val session = target as ClientSession
     val customKeys = argument as HashMap<*, *>
-        val coordinator = session.host.searchHolder.coordinator as SyncCoordinator
+        val coordinator = session.host.searchHolder.coordinator
         synchronized(coordinator) {
             val payload = coordinator.payload as AtomicMarkableReference<Any?>
             (payload.reference as TextLimiter).putAll(customKeys)
@@ -407,8 +403,8 @@ class TaskDispatcher(val target: Any?, val kind: Int, val argument: Any?) : Runn
         var tracingAgent = target as TracingAgent
         val latch = argument as CountDownLatch
         try {
-            val configHolder = tracingAgent.config as ConfigHolder
-            val jobBuilder = configHolder.jobBuilder as JobBuilder
+            val configHolder = tracingAgent.config
+            val jobBuilder = configHolder.jobBuilder
             val jobInfo = jobBuilder.withPriority(TaskPriority.HIGHEST)
             // Any exception while building or scheduling the job is swallowed.
             JobSchedulerHolder.getInstance().scheduler.schedule(jobInfo, 1)

@@ -423,10 +423,10 @@ public final class TaskRunner implements Runnable {
                 SearchHolder metadataHolder = (SearchHolder) target;
                 // Reading and unmarking happen in one critical section, so each marked value is
                 // forwarded at most once; the write itself runs outside the lock.
-                synchronized ((AtomicMarkableReference) metadataHolder.query) {
-                    if (((AtomicMarkableReference) metadataHolder.query).isMarked()) {
-                        markedValue = (String) ((AtomicMarkableReference) metadataHolder.query).getReference();
-                        ((AtomicMarkableReference) metadataHolder.query).set(markedValue, false);
+                synchronized (metadataHolder.query) {
+                    if (metadataHolder.query.isMarked()) {
+                        markedValue = (String) metadataHolder.query.getReference();
+                        metadataHolder.query.set(markedValue, false);
                     } else {
                         marked = false;
                         markedValue = null;
@@ -434,7 +434,7 @@ public final class TaskRunner implements Runnable {
                 }
                 // marked stays true only when a marked value was taken above.
                 if (marked) {
-                    ((M5.h) metadataHolder.metadataStore).h((String) metadataHolder.sessionId, markedValue);
+                    metadataHolder.metadataStore.h(metadataHolder.sessionId, markedValue);
                 }
                 return;
             case 9:
@@ -452,7 +452,7 @@ public final class TaskRunner implements Runnable {
                 // map is still null when payload was not marked, so no write happens.
                 if (map != null) {
                     SearchHolder ownerMetadata = (SearchHolder) keyValueWriter.host;
-                    ((M5.h) ownerMetadata.metadataStore).g((String) ownerMetadata.sessionId, map, keyValueWriter.done);
+                    ownerMetadata.metadataStore.g(ownerMetadata.sessionId, map, keyValueWriter.done);
                 }
                 return;
             case 10:

@@ -9,7 +9,6 @@
  */
 package app.event;
 
-import app.attributes.KeyValueStore;
 import app.compat.DialogBuilder;
 import app.emoji.EmojiConfigFactory;
 import app.fragments.FragmentManagerHelper;
@@ -143,7 +142,7 @@ public final class DialogTask implements Runnable {
                 String value = (String) this.second;
                 SessionController controller = ((ClientSession) this.owner).controller;
                 try {
-                    ((KeyValueStore) controller.metadata.customKeys).put(key, value);
+                    controller.metadata.customKeys.put(key, value);
                 } catch (IllegalArgumentException e) {
                     Context context = controller.context;
                     if (context != null) {
