@@ -171,12 +171,12 @@ public final class TaskRunner implements Runnable {
     private final void saveStringSet() {
         a1.b_2 queue = (a1.b_2) target;
         synchronized ((ArrayDeque) queue.s) {
-            SharedPreferences.Editor editor = ((SharedPreferences) queue.p).edit();
-            String key = (String) queue.q;
+            SharedPreferences.Editor editor = queue.p.edit();
+            String key = queue.q;
             StringBuilder builder = new StringBuilder();
-            for (String item : (ArrayDeque<String>) queue.s) {
+            for (String item : queue.s) {
                 builder.append(item);
-                builder.append((String) queue.r);
+                builder.append(queue.r);
             }
             // apply() writes asynchronously, so this returns before the preference reaches disk.
             editor.putString(key, builder.toString()).apply();

@@ -330,7 +330,7 @@ public class FlagValue
         Context context = revokeRequest.context;
         Logger logger = LogHolder.logger;
         if (logger.level <= 3) {
-            ((String) logger.tag).concat("Revoking access");
+            logger.tag.concat("Revoking access");
         }
         // The stored refresh token is deleted and Cleanup is run before any client is disconnected
         // and before the revoke task is posted.

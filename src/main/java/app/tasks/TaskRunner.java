@@ -126,7 +126,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
@@ -826,7 +825,7 @@ public final class TaskRunner implements Runnable {
                 // raised to backoffExponent, capped at one hour. For example, rate 10, base 2 and
                 // exponent 3 give 6000 × 8 = 48,000 ms.
                 agent.send(settingsData, completer);
-                ((AtomicInteger) agent.requestCounter.count).set(0);
+                agent.requestCounter.count.set(0);
                 // Back off before the next send, capped at one hour
                 double ratePerMinute = agent.ratePerMinute;
                 // A ratePerMinute of zero gives Infinity here; with a positive power, the cap
