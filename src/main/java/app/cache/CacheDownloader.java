@@ -75,7 +75,7 @@ public abstract class CacheDownloader {
      * Skipped once a local copy exists, so a present file is never replaced; a missing one is
      * still fetched because FORCE_REDOWNLOAD_PATHS lists it too.
      */
-    public static final HashSet<String> USER_SCHEMA_PATHS = new HashSet<>(Arrays.asList(
+    public static final HashSet<String> KEEP_EXISTING_PATHS = new HashSet<>(Arrays.asList(
             "SAMP/gta.dat",
             "SAMP/peds.ide",
             "SAMP/vehicles.ide"
@@ -131,7 +131,7 @@ public abstract class CacheDownloader {
                     || path.equals("ui_dev.txt")
                     || path.equals("i_dev.txt")
                     || path.equals("cef_server.txt")
-                    || (USER_SCHEMA_PATHS.contains(path) && file.isFile())) {
+                    || (KEEP_EXISTING_PATHS.contains(path) && file.isFile())) {
                 continue;
             }
             String sha256 = entry.optString("sha256", "");
