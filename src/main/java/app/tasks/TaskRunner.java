@@ -818,13 +818,13 @@ public final class TaskRunner implements Runnable {
             }
             case 17: {
                 TracingAgent agent = (TracingAgent) this.tertiary;
-                SessionReport settingsData = (SessionReport) this.primary;
+                SessionReport report = (SessionReport) this.primary;
                 TaskCompleter completer = (TaskCompleter) this.secondary;
                 // Sends the report, resets the agent's request counter, then blocks this thread
                 // for a backoff delay. The delay is 60000 / ratePerMinute ms times backoffBase
                 // raised to backoffExponent, capped at one hour. For example, rate 10, base 2 and
                 // exponent 3 give 6000 × 8 = 48,000 ms.
-                agent.send(settingsData, completer);
+                agent.send(report, completer);
                 agent.requestCounter.count.set(0);
                 // Back off before the next send, capped at one hour
                 double ratePerMinute = agent.ratePerMinute;
@@ -837,7 +837,7 @@ public final class TaskRunner implements Runnable {
                 double delta = sampleCost * power;
                 double maximum = Math.min(3600000.0, delta);
                 String seconds = String.format(Locale.US, "%.2f", maximum / 1000.0);
-                String name = settingsData.sessionId;
+                String name = report.sessionId;
                 boolean log = Log.isLoggable("FirebaseCrashlytics", 3);
                 // The cast drops any fractional milliseconds; 48,000.7 sleeps 48,000 ms.
                 long sleepTime = (long) maximum;
