@@ -52,7 +52,7 @@ public final class AdEventTask
             this.state.idfa = this.activity.getSharedPreferences(FenriVex.prefsName, Context.MODE_PRIVATE).getString(FenriVex.lastIdfaKey, "");
             this.state.limitAdTracking = false;
         }
-        this.state.query = new StringBuilder(String.valueOf(this.state.query)).append("&idfa=").append(this.state.idfa).append("&isLAT=").append(this.state.limitAdTracking).toString();
+        this.state.query = this.state.query + "&idfa=" + this.state.idfa + "&isLAT=" + this.state.limitAdTracking;
         try {
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             String qaServer = applicationInfo.metaData.getString("USEQASERVER");
@@ -69,7 +69,7 @@ public final class AdEventTask
             this.state.scheme = "http://";
         }
         String query = this.state.query;
-        String response = HttpRequester.httpGet(new StringBuilder(this.state.scheme).append(this.state.host).append("/API/androidevent.php?").toString(), query);
+        String response = HttpRequester.httpGet(this.state.scheme + this.state.host + "/API/androidevent.php?", query);
         if (response != null) {
             Document document = null;
             try {

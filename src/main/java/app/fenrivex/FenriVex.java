@@ -78,7 +78,7 @@ public final class FenriVex {
             while (n < length) {
                 Node child = childNodes.item(n);
                 if (child != null && child.getNodeValue() != null) {
-                    text = new StringBuilder(String.valueOf(text)).append(child.getNodeValue()).toString();
+                    text += child.getNodeValue();
                 }
                 ++n;
             }

@@ -13,7 +13,7 @@ public final class HttpRequester {
     public static String httpGet(String baseUrl, String query) {
         String result = null;
         try {
-            String url = new StringBuilder(String.valueOf(baseUrl)).append(query).toString().replaceAll(" ", "%20");
+            String url = (baseUrl + query).replaceAll(" ", "%20");
             HttpGet httpGet = new HttpGet(url);
             BasicHttpParams params = new BasicHttpParams();
             HttpConnectionParams.setConnectionTimeout(params, 15000);
@@ -25,11 +25,11 @@ public final class HttpRequester {
             }
         }
         catch (Exception e) {
-            Log.e("AdXAppTracker", new StringBuilder("Exception: ").append(e.toString()).toString());
+            Log.e("AdXAppTracker", "Exception: " + e.toString());
             return result;
         }
         catch (OutOfMemoryError e) {
-            Log.e("AdXAppTracker", new StringBuilder("Out of Memory - Unable to send AdX connetion: ").append(e.toString()).toString());
+            Log.e("AdXAppTracker", "Out of Memory - Unable to send AdX connetion: " + e.toString());
             return result;
         }
         return result;
