@@ -187,16 +187,15 @@ public final class BrowserViewManager {
     public final void setActive(BrowserState state, boolean active) {
         state.active = active;
         int id = state.key;
-        GameActivity act = activity;
         if (id == 1) {
             // The current mode is saved only on the first activation; deactivation restores it
             // only if it was actually changed.
             if (active && !softInputAdjusted) {
-                savedSoftInputMode = act.getWindow().getAttributes().softInputMode;
+                savedSoftInputMode = activity.getWindow().getAttributes().softInputMode;
                 softInputAdjusted = true;
-                act.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+                activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
             } else if (!active && softInputAdjusted) {
-                act.getWindow().setSoftInputMode(savedSoftInputMode);
+                activity.getWindow().setSoftInputMode(savedSoftInputMode);
                 softInputAdjusted = false;
             }
             // Any ratio updateViewport computes is at least 0.1, so -1 guarantees the next update
@@ -215,7 +214,7 @@ public final class BrowserViewManager {
             state.webView.requestFocus();
         } else {
             state.webView.clearFocus();
-            InputMethodManager imm = (InputMethodManager) act.getSystemService("input_method");
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
             if (imm != null) {
                 imm.hideSoftInputFromWindow(state.webView.getWindowToken(), 0);
             }
