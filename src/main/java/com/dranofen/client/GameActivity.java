@@ -735,9 +735,9 @@ public class GameActivity extends PlatformMedia {
     public void onCreate(Bundle savedInstanceState) {
                 Start();
         CrashReports.crashListener = new CallbackDispatcher(2);
-        android.content.Intent launchIntent = getIntent();
+        Intent launchIntent = getIntent();
         if (launchIntent.hasExtra("samp.host")) {
-            java.lang.String loginPassword = launchIntent.getStringExtra("samp.password");
+            String loginPassword = launchIntent.getStringExtra("samp.password");
             nativeQueueConnection(launchIntent.getStringExtra("samp.host"),
                     launchIntent.getIntExtra("samp.port", 0),
                     launchIntent.getStringExtra("samp.nickname"),
