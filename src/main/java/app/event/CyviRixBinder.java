@@ -49,9 +49,9 @@ public final class CyviRixBinder implements DownloaderClient {
     public Object boundContext;
     public Object serviceClass;
 
-    public CyviRixBinder(MainActivity mainActivity, MainActivity mainActivity2, boolean bound) {
-        this.messenger = mainActivity;
-        this.serviceConnection = mainActivity2;
+    public CyviRixBinder(MainActivity messenger, MainActivity serviceConnection, boolean bound) {
+        this.messenger = messenger;
+        this.serviceConnection = serviceConnection;
         this.bound = bound;
     }
 

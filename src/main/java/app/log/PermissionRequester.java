@@ -26,7 +26,7 @@ public abstract class PermissionRequester extends ContextHelper {
             if (!TextUtils.isEmpty(permissions[position])) {
                 // POST_NOTIFICATIONS only exists from API 33 on
                 if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[position], "android.permission.POST_NOTIFICATIONS")) {
-                    removed.add(Integer.valueOf(position));
+                    removed.add(position);
                 }
             } else {
                 // TextUtils.isEmpty is true for null too, so a null or empty entry anywhere throws
@@ -50,7 +50,7 @@ public abstract class PermissionRequester extends ContextHelper {
             // Kept entries are copied in order, so on API 32 [CAMERA, POST_NOTIFICATIONS,
             // RECORD_AUDIO] yields [CAMERA, RECORD_AUDIO].
             while (source < permissions.length) {
-                if (!removed.contains(Integer.valueOf(source))) {
+                if (!removed.contains(source)) {
                     filtered[target] = permissions[source];
                     target++;
                 }
