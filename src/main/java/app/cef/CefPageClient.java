@@ -153,12 +153,12 @@ public final class CefPageClient extends WebViewClient {
                                 try {
                                     // A missing or unknown extension is served as text/html, so a
                                     // file named data with no extension loads as a page.
-                                    String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(file.getName());
-                                    String mimeTypeFromExtension = fileExtensionFromUrl != null ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl) : null;
-                                    if (mimeTypeFromExtension == null) {
-                                        mimeTypeFromExtension = "text/html";
+                                    String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName());
+                                    String mimeType = extension != null ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) : null;
+                                    if (mimeType == null) {
+                                        mimeType = "text/html";
                                     }
-                                    response = new WebResourceResponse(mimeTypeFromExtension, "utf-8", new FileInputStream(file));
+                                    response = new WebResourceResponse(mimeType, "utf-8", new FileInputStream(file));
                                 } catch (Exception ignored) {
                                 }
                             }

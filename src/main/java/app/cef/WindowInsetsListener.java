@@ -12,9 +12,9 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
     public final BrowserViewManager owner;
     public final BrowserState state;
 
-    public WindowInsetsListener(BrowserViewManager browserViewManager, BrowserState browserState) {
-        this.owner = browserViewManager;
-        this.state = browserState;
+    public WindowInsetsListener(BrowserViewManager owner, BrowserState state) {
+        this.owner = owner;
+        this.state = state;
     }
 
     @Override
