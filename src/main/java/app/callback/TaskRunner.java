@@ -325,8 +325,7 @@ public final class TaskRunner implements Runnable {
                 tagMap.d(tag, mountingManager);
                 W1.j_2.g(viewState);
             }
-            ConcurrentHashMap concurrentHashMap2 = mountingManager.e;
-            concurrentHashMap2.clear();
+            mountingManager.e.clear();
         }
         mountingManager.i = null;
         mountingManager.k = null;

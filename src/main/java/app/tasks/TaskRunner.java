@@ -309,7 +309,7 @@ public final class TaskRunner implements Runnable {
                     String mapped = EventNames.translate(name, EventNames.fromNames, EventNames.toNames);
                     String nameToUse = mapped == null ? name : mapped;
                     applied = config.a(new com.google.android.gms.internal.measurement.b_2(nameToUse, payload.timestamp, paramsMap));
-                } catch (G3_2 e3) {
+                } catch (G3_2 e) {
                     MeasurementLogger logger = holder.impl.logger();
                     String appId = meta.gmpAppId;
                     logger.error.log("EES error. appId, eventName", appId, name);
@@ -436,8 +436,8 @@ public final class TaskRunner implements Runnable {
                         // position, so the order of cols must match indices 0 to 9 below.
                         cursor = sqlDb.query("upload_queue", cols, selection, selectionArgs, null, null, null, "1");
                         if (cursor.moveToFirst()) {
-                            String appId2 = cursor.getString(1);
-                            Checks.notNull(appId2);
+                            String rowAppId = cursor.getString(1);
+                            Checks.notNull(rowAppId);
                             byte[] blob = cursor.getBlob(2);
                             String uri = cursor.getString(3);
                             String headers = cursor.getString(4);
@@ -446,7 +446,7 @@ public final class TaskRunner implements Runnable {
                             long created = cursor.getLong(7);
                             long associatedRowId = cursor.getLong(8);
                             long lastUpload = cursor.getLong(9);
-                            batch = db.P(rowId, appId2, blob, uri, headers, type, retry, created, associatedRowId, lastUpload);
+                            batch = db.P(rowId, rowAppId, blob, uri, headers, type, retry, created, associatedRowId, lastUpload);
                         }
                     } catch (SQLiteException e) {
                         MeasurementLogger logger = ((AnalyticsApp) db.o).logger;
