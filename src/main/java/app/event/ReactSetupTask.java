@@ -17,8 +17,8 @@ import app.react.packages.LegacyReactHelper;
 import app.react.packages.LoadListener;
 import app.react.packages.ReactViewHelper;
 import app.react.packages.RootView;
-import app.cyvirix.LauncherSurface;
-import app.cyvirix.SurfaceRootView;
+import app.reacthost.LauncherSurface;
+import app.reacthost.SurfaceRootView;
 import app.window.EdgeToEdge;
 
 import android.content.res.TypedArray;
@@ -30,19 +30,19 @@ import com.meldarex.mobile.launcher.MainActivity;
 
 public final class ReactSetupTask implements Runnable {
     public final int mode;
-    public final CyviRixBinder binder;
+    public final ReactHostBinder binder;
 
-    public ReactSetupTask(CyviRixBinder cyviRixBinder, int mode) {
+    public ReactSetupTask(ReactHostBinder reactHostBinder, int mode) {
         this.mode = mode;
-        this.binder = cyviRixBinder;
+        this.binder = reactHostBinder;
     }
 
     @Override
     public final void run() {
-        CyviRixBinder cyviRixBinder = this.binder;
+        ReactHostBinder reactHostBinder = this.binder;
         switch (this.mode) {
             case 0:
-                ReactViewHelper viewHelper = (ReactViewHelper) cyviRixBinder.reactHelper;
+                ReactViewHelper viewHelper = (ReactViewHelper) reactHostBinder.reactHelper;
                 RootView rootView = null;
                 // The architecture flag is checked again further down. Both checks must agree, or
                 // the view that was created is not the one set as content.
@@ -81,8 +81,8 @@ public final class ReactSetupTask implements Runnable {
                 }
                 // The helper is read again from the binder, not taken from the local variable;
                 // both refer to the same object set by the other mode.
-                CompatActivity compatActivity = (HostActivity) cyviRixBinder.serviceConnection;
-                ReactViewHelper currentHelper = (ReactViewHelper) cyviRixBinder.reactHelper;
+                CompatActivity compatActivity = (HostActivity) reactHostBinder.serviceConnection;
+                ReactViewHelper currentHelper = (ReactViewHelper) reactHostBinder.reactHelper;
                 if (FeatureFlags.useNewArchitecture()) {
                     LauncherSurface shownSurface = (LauncherSurface) currentHelper.surface;
                     if (shownSurface != null) {
@@ -96,7 +96,7 @@ public final class ReactSetupTask implements Runnable {
                 compatActivity.setContentView(rootView);
                 return;
             default:
-                HostActivity hostActivity = (HostActivity) cyviRixBinder.serviceConnection;
+                HostActivity hostActivity = (HostActivity) reactHostBinder.serviceConnection;
                 // Edge-to-edge handling is applied only when the activity already has a window.
                 if (hostActivity.getWindow() != null) {
                     int sdk = Build.VERSION.SDK_INT;
@@ -131,14 +131,14 @@ public final class ReactSetupTask implements Runnable {
                 // The new architecture wraps a shared ReactHostImpl. The old one uses the
                 // application's ReactNativeHost and passes the binder's bound flag through.
                 if (FeatureFlags.useNewArchitecture()) {
-                    cyviRixBinder.reactHelper = new ReactViewHelper(hostActivity, cyviRixBinder.createReactHost());
+                    reactHostBinder.reactHelper = new ReactViewHelper(hostActivity, reactHostBinder.createReactHost());
                 } else {
-                    cyviRixBinder.reactHelper = new LegacyReactHelper(cyviRixBinder, hostActivity, ((SampApplication) ((HostActivity) cyviRixBinder.serviceConnection).getApplication()).startupHelper, cyviRixBinder.bound);
+                    reactHostBinder.reactHelper = new LegacyReactHelper(reactHostBinder, hostActivity, ((SampApplication) ((HostActivity) reactHostBinder.serviceConnection).getApplication()).startupHelper, reactHostBinder.bound);
                 }
                 // The mode-0 task goes to the version check as the continuation, so the launcher
                 // view appears only after the update and cache steps call it.
-                ReactSetupTask reactSetupTask = new ReactSetupTask(cyviRixBinder, 0);
-                ((MainActivity) cyviRixBinder.messenger).checkClientVersion(reactSetupTask);
+                ReactSetupTask reactSetupTask = new ReactSetupTask(reactHostBinder, 0);
+                ((MainActivity) reactHostBinder.messenger).checkClientVersion(reactSetupTask);
                 return;
         }
     }

@@ -93,7 +93,7 @@ import app.net.MultiRoleHandler;
 import app.net.TextTemplate;
 import props.PropertyOwner;
 import provider.ProviderHolder;
-import app.cyvirix.ReactInstanceConfig;
+import app.reacthost.ReactInstanceConfig;
 import result.ConnectionOutcome;
 import style.LineStyle;
 import support.ResultMapper;

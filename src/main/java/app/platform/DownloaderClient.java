@@ -1,6 +1,6 @@
 /*
  * Client side of the expansion-file downloader service: the Messenger the service answers to, and
- * binding to and unbinding from the service. CyviRixBinder's PlatformMedia constructor builds one.
+ * binding to and unbinding from the service. ReactHostBinder's PlatformMedia constructor builds one.
  */
 package app.platform;
 

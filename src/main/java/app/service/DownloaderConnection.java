@@ -1,17 +1,17 @@
 /*
- * Connection of a downloader client (a CyviRixBinder) to the downloader service. Its connect and
+ * Connection of a downloader client (a ReactHostBinder) to the downloader service. Its connect and
  * disconnect callbacks do nothing.
  */
 package app.service;
 
-import app.event.CyviRixBinder;
+import app.event.ReactHostBinder;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
 public final class DownloaderConnection implements ServiceConnection {
-    public DownloaderConnection(int kind, CyviRixBinder client) {
+    public DownloaderConnection(int kind, ReactHostBinder client) {
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * An activity that can host React content. ReactSetupTask and CyviRixBinder reach the window,
+ * An activity that can host React content. ReactSetupTask and ReactHostBinder reach the window,
  * theme, application info and application through it.
  */
 package app.react.packages;

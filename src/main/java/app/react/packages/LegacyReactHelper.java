@@ -4,16 +4,16 @@
  */
 package app.react.packages;
 
-import app.event.CyviRixBinder;
+import app.event.ReactHostBinder;
 
 import startup.StartupHelper;
 
 public final class LegacyReactHelper extends ReactViewHelper {
-    public final CyviRixBinder binder;
+    public final ReactHostBinder binder;
     public final StartupHelper host;
     public final boolean fabricEnabled;
 
-    public LegacyReactHelper(CyviRixBinder binder, HostActivity activity, StartupHelper host, boolean fabricEnabled) {
+    public LegacyReactHelper(ReactHostBinder binder, HostActivity activity, StartupHelper host, boolean fabricEnabled) {
         super(activity, null);
         this.binder = binder;
         this.host = host;

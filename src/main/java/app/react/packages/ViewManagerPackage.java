@@ -1,6 +1,6 @@
 /*
  * A React Native package: the native modules and view managers it adds to a React host.
- * CyviRixBinder hands CorePackage and LauncherPackage to the host it creates.
+ * ReactHostBinder hands CorePackage and LauncherPackage to the host it creates.
  */
 package app.react.packages;
 

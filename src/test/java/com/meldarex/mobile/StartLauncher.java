@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.cyvirix.SurfaceRootView;
-import app.host.CyviRixHolder;
+import app.reacthost.SurfaceRootView;
+import app.host.ReactHostHolder;
 
 import com.dranofen.client.GameActivity;
 import com.facebook.react.bridge.Arguments;
@@ -77,7 +77,7 @@ public class StartLauncher {
             }
             System.out.println("== launcher surface \"SRPLauncher\" shown: " + firstChild(activity).getClass().getSimpleName());
 
-            SRPLauncherModule module = (SRPLauncherModule) CyviRixHolder.instance.getNativeModules().get(0);
+            SRPLauncherModule module = (SRPLauncherModule) ReactHostHolder.instance.getNativeModules().get(0);
             call("initialize", p -> module.initialize(p));
             call("fetchHostedServers", p -> module.fetchHostedServers(p));
             call("updateLauncherSettings {nickname: Player_One, fpsLimit: 90}", p -> module.updateLauncherSettings(

@@ -18,8 +18,8 @@ import android.os.Looper;
 
 import app.cache.CacheDownloader;
 import app.cache.CacheFile;
-import app.cyvirix.SurfaceRootView;
-import app.host.CyviRixHolder;
+import app.reacthost.SurfaceRootView;
+import app.host.ReactHostHolder;
 
 import com.meldarex.mobile.AppTestSupport;
 import com.meldarex.mobile.LauncherRun;
@@ -65,7 +65,7 @@ public class CacheDownloadTest {
 
     @Before
     public void freshProcess() {
-        CyviRixHolder.instance = null;
+        ReactHostHolder.instance = null;
     }
 
     static File gameDir() {

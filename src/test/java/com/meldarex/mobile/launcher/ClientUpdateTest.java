@@ -16,8 +16,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.cyvirix.SurfaceRootView;
-import app.host.CyviRixHolder;
+import app.reacthost.SurfaceRootView;
+import app.host.ReactHostHolder;
 
 import com.meldarex.mobile.AppTestSupport;
 import com.meldarex.mobile.LauncherRun;
@@ -54,7 +54,7 @@ public class ClientUpdateTest {
 
     @Before
     public void freshProcess() {
-        CyviRixHolder.instance = null;
+        ReactHostHolder.instance = null;
     }
 
     /** The game files are already in place, so the file check passes. */

@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 
-import app.host.CyviRixHolder;
+import app.host.ReactHostHolder;
 
 import com.dranofen.client.GameActivity;
 import com.facebook.react.bridge.Arguments;
@@ -60,7 +60,7 @@ public class LauncherModuleTest {
     /** Starts the launcher up to its surface (the game files are marked as modified, so not checked). */
     @Before
     public void launcherSurface() throws Exception {
-        CyviRixHolder.instance = null;
+        ReactHostHolder.instance = null;
         game = new QueryServer(0, "Сервер №1", "Roleplay", "Русский", 37, 500, false);
         JSONArray servers = new JSONArray().put(new JSONObject().put("id", "one").put("name", "One")
             .put("host", "127.0.0.1").put("port", game.getPort()));
@@ -70,7 +70,7 @@ public class LauncherModuleTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(activity);
         shadowOf(activity).clearNextStartedActivities();
-        module = (SRPLauncherModule) CyviRixHolder.instance.getNativeModules().get(0);
+        module = (SRPLauncherModule) ReactHostHolder.instance.getNativeModules().get(0);
     }
 
     @After

@@ -6,7 +6,7 @@
  * current one of the React context. The host runs no JS, so the component name and props are not
  * kept and the root view stays empty.
  */
-package app.cyvirix;
+package app.reacthost;
 
 import android.os.Bundle;
 

@@ -5,12 +5,12 @@
  * Messenger and a DownloaderConnection and binds to PlatformDownloaderService. Because the fields
  * are untyped Objects, each method casts them for one role only; getMessenger, bind and unbind
  * work only on an instance built by the second constructor. createReactHost keeps one
- * ReactHostImpl for the whole process in CyviRixHolder.
+ * ReactHostImpl for the whole process in ReactHostHolder.
  */
 package app.event;
 
 import app.compat.IncomingHandler;
-import app.host.CyviRixHolder;
+import app.host.ReactHostHolder;
 import app.launcher.LauncherPackage;
 import app.messaging.Dispatcher;
 import app.messaging.ValueTransform;
@@ -37,7 +37,7 @@ import com.dranofen.platform.PlatformMedia;
 
 import java.util.ArrayList;
 
-public final class CyviRixBinder implements DownloaderClient {
+public final class ReactHostBinder implements DownloaderClient {
     /**
      * Holds either the activity or a Messenger and serviceConnection holds either the activity or
      * a DownloaderConnection, according to the constructor used.
@@ -49,7 +49,7 @@ public final class CyviRixBinder implements DownloaderClient {
     public Object boundContext;
     public Object serviceClass;
 
-    public CyviRixBinder(MainActivity messenger, MainActivity serviceConnection, boolean bound) {
+    public ReactHostBinder(MainActivity messenger, MainActivity serviceConnection, boolean bound) {
         this.messenger = messenger;
         this.serviceConnection = serviceConnection;
         this.bound = bound;
@@ -65,7 +65,7 @@ public final class CyviRixBinder implements DownloaderClient {
         ValueTransform valueTransform = new ValueTransform(2);
         // On later calls the existing host is returned. The Hermes instance and package list built
         // above are used only by the first call that creates it.
-        ReactHostImpl reactHost = CyviRixHolder.instance;
+        ReactHostImpl reactHost = ReactHostHolder.instance;
         // The React host is created once and shared
         if (reactHost == null) {
             // The JavaScript bundle is loaded from the app's assets under the "index" module name
@@ -76,7 +76,7 @@ public final class CyviRixBinder implements DownloaderClient {
             ComponentFactory componentFactory = new ComponentFactory();
             DefaultComponentsRegistry.register(componentFactory);
             reactHost = new ReactHostImpl(applicationContext, hostDelegate, componentFactory, false);
-            CyviRixHolder.instance = reactHost;
+            ReactHostHolder.instance = reactHost;
         }
         return reactHost;
     }
@@ -116,7 +116,7 @@ public final class CyviRixBinder implements DownloaderClient {
      * Downloader-client constructor: reactHelper here holds the PlatformMedia, not a view helper,
      * and bound starts false.
      */
-    public CyviRixBinder(PlatformMedia platformMedia) {
+    public ReactHostBinder(PlatformMedia platformMedia) {
         this.messenger = new Messenger(new IncomingHandler(this, 1));
         this.serviceConnection = new DownloaderConnection(1, this);
         this.reactHelper = platformMedia;

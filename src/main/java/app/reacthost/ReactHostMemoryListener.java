@@ -3,7 +3,7 @@
  * as a `k_2` from the weak host reference plus the level, so it runs there rather than on the
  * notifying thread.
  */
-package app.cyvirix;
+package app.reacthost;
 
 import F2.k_2;
 
@@ -12,11 +12,11 @@ import com.facebook.react.runtime.ReactHostImpl;
 
 import java.lang.ref.WeakReference;
 
-public final class CyviRixMemoryListener implements MemoryPressureListener {
+public final class ReactHostMemoryListener implements MemoryPressureListener {
     public final ReactHostImpl reactHost;
     public final WeakReference hostRef;
 
-    public CyviRixMemoryListener(ReactHostImpl reactHost, WeakReference hostRef) {
+    public ReactHostMemoryListener(ReactHostImpl reactHost, WeakReference hostRef) {
         this.reactHost = reactHost;
         this.hostRef = hostRef;
     }

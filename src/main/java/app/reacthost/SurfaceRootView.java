@@ -1,7 +1,7 @@
 /*
  * Root view of a LauncherSurface: the view the launcher activity shows as its content.
  */
-package app.cyvirix;
+package app.reacthost;
 
 import app.react.packages.HostActivity;
 import app.react.packages.RootView;

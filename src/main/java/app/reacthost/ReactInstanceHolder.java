@@ -1,4 +1,4 @@
-package app.cyvirix;
+package app.reacthost;
 
 import F2.f_2;
 

@@ -1,7 +1,7 @@
 /*
  * Settings of a React instance that the dev tools report their errors against.
  */
-package app.cyvirix;
+package app.reacthost;
 
 /** React instance settings. */
 public final class ReactInstanceConfig {
