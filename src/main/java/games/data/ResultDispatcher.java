@@ -1,10 +1,11 @@
 /*
  * Routes the results of asynchronous calls to a PendingCallback. The type fixed at construction
  * decides which callback method does anything: 0 for dual buffers, 1 for status only, 2 for
- * snapshot contents, 3 for snapshot status, 4 for both match result forms, 5 for room buffers and
- * 6 for players. The matching method wraps the incoming holders into a result object and hands it
- * to the callback, casting the callback to the task class that type expects. A callback paired
- * with the wrong type therefore fails with ClassCastException when its result is delivered.
+ * snapshot contents, 3 for snapshot status, 4 for both match result forms (an opened snapshot), 5
+ * for room buffers (a snapshot list) and 6 for players (achievements). The matching method wraps
+ * the incoming holders into a result object and hands it to the callback, casting the callback to
+ * the task class that type expects. A callback paired with the wrong type therefore fails with
+ * ClassCastException when its result is delivered.
  */
 package games.data;
 
@@ -117,13 +118,14 @@ public final class ResultDispatcher extends ResultCallbackBase {
 
     @Override
     public void onMatchResult(DataHolder dataHolder, ContentsHandle contents) {
-        MatchResult matchResult;
+        OpenedSnapshotResult openResult;
         switch (this.type) {
             case 4:
                 // The short form carries no name, conflict or resolution contents, so those slots
-                // are null; MatchResult still builds a fallback payload around the null handle.
-                matchResult = new MatchResult(dataHolder, null, contents, null, null);
-                ((StatusResultTask) this.callback).setResult(matchResult);
+                // are null; OpenedSnapshotResult still builds a fallback payload around the null
+                // handle.
+                openResult = new OpenedSnapshotResult(dataHolder, null, contents, null, null);
+                ((StatusResultTask) this.callback).setResult(openResult);
                 return;
             default:
                 return;
@@ -132,12 +134,12 @@ public final class ResultDispatcher extends ResultCallbackBase {
 
     @Override
     public void onMatchResultWithName(DataHolder dataHolder, String name, ContentsHandle contents, ContentsHandle conflictContents, ContentsHandle resolutionContents) {
-        MatchResult matchResult;
+        OpenedSnapshotResult openResult;
         switch (this.type) {
             case 4:
                 // Both match forms feed the same type-4 callback with the same result class.
-                matchResult = new MatchResult(dataHolder, name, contents, conflictContents, resolutionContents);
-                ((StatusResultTask) this.callback).setResult(matchResult);
+                openResult = new OpenedSnapshotResult(dataHolder, name, contents, conflictContents, resolutionContents);
+                ((StatusResultTask) this.callback).setResult(openResult);
                 return;
             default:
                 return;
@@ -148,7 +150,7 @@ public final class ResultDispatcher extends ResultCallbackBase {
     public void onRoomBuffer(DataHolder dataHolder) {
         switch (this.type) {
             case 5:
-                ((SimpleCallTask) this.callback).setResult(new RoomBufferResult(dataHolder));
+                ((SimpleCallTask) this.callback).setResult(new SnapshotListBufferResult(dataHolder));
                 return;
             default:
                 return;
@@ -159,7 +161,7 @@ public final class ResultDispatcher extends ResultCallbackBase {
     public void onPlayer(DataHolder dataHolder) {
         switch (this.type) {
             case 6:
-                ((SimpleCallTask) this.callback).setResult(new PlayerResult(dataHolder));
+                ((SimpleCallTask) this.callback).setResult(new AchievementsResult(dataHolder));
                 return;
             default:
                 return;

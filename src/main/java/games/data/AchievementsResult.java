@@ -9,10 +9,10 @@ import com.google.android.gms.common.data.DataHolder;
 import games.achievements.AchievementBuffer;
 import games.achievements.Achievements;
 
-public final class PlayerResult extends BaseResult implements Achievements {
+public final class AchievementsResult extends BaseResult implements Achievements {
     public final AchievementBuffer buffer;
 
-    public PlayerResult(DataHolder dataHolder) {
+    public AchievementsResult(DataHolder dataHolder) {
         super(dataHolder);
         this.buffer = new AchievementBuffer(dataHolder, 0);
     }

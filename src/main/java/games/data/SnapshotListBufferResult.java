@@ -9,8 +9,8 @@ import com.google.android.gms.common.data.DataHolder;
 import games.achievements.AchievementBuffer;
 import snapshot.SnapshotListResult;
 
-public final class RoomBufferResult extends BaseResult implements SnapshotListResult {
-    public RoomBufferResult(DataHolder dataHolder) {
+public final class SnapshotListBufferResult extends BaseResult implements SnapshotListResult {
+    public SnapshotListBufferResult(DataHolder dataHolder) {
         super(dataHolder);
     }
 

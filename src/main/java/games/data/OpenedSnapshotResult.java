@@ -15,13 +15,13 @@ import snapshot.SnapshotOpenResult;
 import snapshot.SnapshotPayload;
 import app.util.Checks;
 
-public final class MatchResult extends BaseResult implements SnapshotOpenResult {
+public final class OpenedSnapshotResult extends BaseResult implements SnapshotOpenResult {
     public final String name;
     public final SavedSnapshot firstBuffer;
     public final SavedSnapshot secondBuffer;
     public final SnapshotPayload fallback;
 
-    public MatchResult(DataHolder dataHolder, String name, ContentsHandle contents, ContentsHandle conflictContents, ContentsHandle resolutionContents) {
+    public OpenedSnapshotResult(DataHolder dataHolder, String name, ContentsHandle contents, ContentsHandle conflictContents, ContentsHandle resolutionContents) {
         super(dataHolder);
         try {
             // When v is 0, both snapshots are null. When v is 1, only the first is set, from row 0
