@@ -26,7 +26,7 @@ public abstract class StatusResultTask extends p4.e {
                 return new NullSnapshotResult(status);
             }
             default: {
-                // For example, 2 from the bundle tasks lands here and tags the result 1.
+                // For example, 2 from the achievement tasks lands here and tags the result 1.
                 return new StatusOnlyResult(status, 1);
             }
         }

@@ -15,8 +15,8 @@ import com.google.android.gms.games.PlayerEntity;
 
 import api.PendingCallback;
 import app.snapshots.SimpleCallTask;
-import app.snapshots.SnapshotContentsLoadTask;
-import app.snapshots.SnapshotMetadataTask;
+import app.snapshots.SnapshotDeleteTask;
+import app.snapshots.SnapshotSaveTask;
 import app.snapshots.SnapshotStatusResult;
 import app.snapshots.StatusResultTask;
 import contents.ContentsHandle;
@@ -98,7 +98,7 @@ public final class ResultDispatcher extends ResultCallbackBase {
                     // result.
                     dataHolder.close();
                 }
-                ((SnapshotContentsLoadTask) this.callback).setResult(result);
+                ((SnapshotSaveTask) this.callback).setResult(result);
                 return;
             default:
                 return;
@@ -109,7 +109,7 @@ public final class ResultDispatcher extends ResultCallbackBase {
     public void onSnapshotStatus(int statusCode, String snapshotId) {
         switch (this.type) {
             case 3:
-                ((SnapshotMetadataTask) this.callback).setResult(new SnapshotStatusResult(statusCode));
+                ((SnapshotDeleteTask) this.callback).setResult(new SnapshotStatusResult(statusCode));
                 return;
             default:
                 return;

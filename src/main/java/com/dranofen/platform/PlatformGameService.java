@@ -11,7 +11,7 @@
  */
 package com.dranofen.platform;
 
-import app.snapshots.SnapshotBundleTask;
+import app.snapshots.AchievementUnlockTask;
 
 import Y3.h;
 
@@ -553,7 +553,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
         // whether it was applied.
         if (mHelper.isSignedIn()) {
             o_2 apiClient = getApiClient();
-            apiClient.e(new app.snapshots.SnapshotBundleIndexTask(apiClient, achievement, count));
+            apiClient.e(new app.snapshots.AchievementIncrementTask(apiClient, achievement, count));
         } else {
             debugLog("Trying to unlock an achievement but we're not signed in.");
         }
@@ -568,7 +568,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
         // second log line only means the request was queued.
         if (mHelper.isSignedIn()) {
             o_2 apiClient = getApiClient();
-            apiClient.e(new SnapshotBundleTask(apiClient, achievement));
+            apiClient.e(new AchievementUnlockTask(apiClient, achievement));
             debugLog("Done Unlocking Achievement: "+ achievement);
         } else {
             debugLog("Trying to unlock an achievement while the achievements are not available.");
@@ -827,7 +827,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                         String uniqueName = holder.G1(0, windowIndex, "unique_name");
                         // Opens without the create flag (false), unlike SaveSnapshot, which passes
                         // true.
-                        loadClient.e(new app.snapshots.SnapshotFlagTask(loadClient, uniqueName, false)).setResultCallback(new t_2() {
+                        loadClient.e(new app.snapshots.SnapshotOpenTask(loadClient, uniqueName, false)).setResultCallback(new t_2() {
                             @Override
                             public void onResult(s_2 result) {
                                 onResult((x4.g_2) result);
@@ -1034,7 +1034,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                         o_2 apiClient = getApiClient();
                         // Opens with the create flag true, so a missing name produces a new
                         // snapshot instead of an error.
-                        x4.g_2 openResult = (x4.g_2) apiClient.e(new app.snapshots.SnapshotFlagTask(apiClient, snapshotName, true)).await();
+                        x4.g_2 openResult = (x4.g_2) apiClient.e(new app.snapshots.SnapshotOpenTask(apiClient, snapshotName, true)).await();
                         int status = openResult.i().o;
                         switch (status) {
                             case 0:
@@ -1056,7 +1056,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                                     a_2 snap = openResult.K();
                                     i_2 metadataChange = new i_2(desc, playedTime, null, null, null);
                                     // Commit the operation
-                                    commitClient.e(new app.snapshots.SnapshotContentsLoadTask(commitClient, snap, metadataChange));
+                                    commitClient.e(new app.snapshots.SnapshotSaveTask(commitClient, snap, metadataChange));
                                 }
                                 return;
                             case 4004:
@@ -1100,7 +1100,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
             o_2 apiClient = getApiClient();
             // Deleting takes two asynchronous steps: open the named snapshot without creating it,
             // then delete it using the metadata held in the opened snapshot's o field.
-            apiClient.e(new app.snapshots.SnapshotFlagTask(apiClient, snapshotname, false)).setResultCallback(new t_2() {
+            apiClient.e(new app.snapshots.SnapshotOpenTask(apiClient, snapshotname, false)).setResultCallback(new t_2() {
                 @Override
                 public void onResult(s_2 result) {
                     onResult((x4.g_2) result);
@@ -1112,7 +1112,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                         case 0:
                             o_2 deleteClient = getApiClient();
                             x4.c_2 metadata = openResult.K().o;
-                            deleteClient.e(new app.snapshots.SnapshotMetadataTask(deleteClient, metadata)).setResultCallback(new t_2() {
+                            deleteClient.e(new app.snapshots.SnapshotDeleteTask(deleteClient, metadata)).setResultCallback(new t_2() {
                                 @Override
                                 public void onResult(s_2 result) {
                                     onResult((x4.e) result);
@@ -1364,7 +1364,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                 x4.b_2 snapshotMetadata = (x4.b_2) intent.getParcelableExtra("com.google.android.gms.games.SNAPSHOT_METADATA");
                 String uniqueName = snapshotMetadata.w1();
 
-                apiClient.e(new app.snapshots.SnapshotFlagTask(apiClient, uniqueName, false)).setResultCallback(new t_2() {
+                apiClient.e(new app.snapshots.SnapshotOpenTask(apiClient, uniqueName, false)).setResultCallback(new t_2() {
                     @Override
                     public void onResult(s_2 result) {
                         onResult((x4.g_2) result);
@@ -2004,7 +2004,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                     o_2 apiClient = getApiClient();
                     // Opens fileName with the create flag true. save_game_name serves only as the
                     // description.
-                    x4.g_2 openResult = (x4.g_2) apiClient.e(new app.snapshots.SnapshotFlagTask(apiClient, fileName, true)).await();
+                    x4.g_2 openResult = (x4.g_2) apiClient.e(new app.snapshots.SnapshotOpenTask(apiClient, fileName, true)).await();
                     int status = openResult.i().o;
                     switch (status) {
                         case 0:
@@ -2020,7 +2020,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                                 a_2 snap = openResult.K();
                                 i_2 metadataChange = new i_2(desc, playedTime, null, null, null);
                                 // Commit the operation
-                                commitClient.e(new app.snapshots.SnapshotContentsLoadTask(commitClient, snap, metadataChange));
+                                commitClient.e(new app.snapshots.SnapshotSaveTask(commitClient, snap, metadataChange));
                             }
                             return;
                         case 4004:
@@ -2148,7 +2148,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
                         a_2 snap = openResult.K();
                         i_2 metadataChange = new i_2(desc, playedTime, bt, null, null);
                         // Commit the operation
-                        apiClient.e(new app.snapshots.SnapshotContentsLoadTask(apiClient, snap, metadataChange));
+                        apiClient.e(new app.snapshots.SnapshotSaveTask(apiClient, snap, metadataChange));
                     }
                     break;
                 case 4004:

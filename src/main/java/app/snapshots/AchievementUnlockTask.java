@@ -1,7 +1,7 @@
 /*
- * Same as the key-only bundle request but under call 5025, with an int index added to the parcel.
- * The observer binder and bundle come from `client.J.p`, and result type 2 yields a
- * `StatusOnlyResult` tagged 1 for a bare status.
+ * Sends an achievement id to the service under call 5024, together with the binder and bundle of the
+ * observer held at `client.J.p`. Result type 2 turns a bare status into a `StatusOnlyResult`
+ * tagged 1.
  */
 package app.snapshots;
 
@@ -17,21 +17,18 @@ import games.data.v_2;
 
 import r4.s_2;
 
-public final class SnapshotBundleIndexTask extends StatusResultTask {
+public final class AchievementUnlockTask extends StatusResultTask {
     public final String key;
-    public final int index;
 
-    public SnapshotBundleIndexTask(Z3.o_2 client, String key, int index) {
+    public AchievementUnlockTask(Z3.o_2 client, String key) {
         super(client, 2);
         this.key = key;
-        this.index = index;
     }
 
     @Override
     public final void d(Z3.d_2 anyClient) throws RemoteException {
         s_2 client = (s_2) anyClient;
-        String snapshotKey = this.key;
-        int index = this.index;
+        String achievementId = this.key;
         client.getClass();
         try {
             v_2 service = (v_2) client.q();
@@ -40,15 +37,15 @@ public final class SnapshotBundleIndexTask extends StatusResultTask {
             Bundle observerBundle = observer.a();
             Parcel dataStream = service.C();
             int flags = d_2.a;
-            // A null binder fills the first slot instead of a dispatcher.
+            // A null binder takes the first slot, where other tasks place their dispatcher, so
+            // this call carries no per-task dispatcher.
             dataStream.writeStrongBinder(null);
-            dataStream.writeString(snapshotKey);
-            // The index goes right after the key and before the observer binder; the service reads
-            // fields in this write order.
-            dataStream.writeInt(index);
+            dataStream.writeString(achievementId);
+            // The observer's binder and its bundle follow the key, read from the same observer
+            // instance.
             dataStream.writeStrongBinder(observerBinder);
             d_2.c(dataStream, observerBundle);
-            service.U(5025, dataStream);
+            service.U(5024, dataStream);
         } catch (SecurityException e) {
         }
     }

@@ -23,11 +23,11 @@ import java.io.File;
 
 import games.data.v_2;
 
-public final class SnapshotContentsLoadTask extends p4.e {
+public final class SnapshotSaveTask extends p4.e {
     public final x4.a_2 contents;
     public final x4.i_2 snapshot;
 
-    public SnapshotContentsLoadTask(Z3.o_2 client, x4.a_2 contents, x4.i_2 snapshot) {
+    public SnapshotSaveTask(Z3.o_2 client, x4.a_2 contents, x4.i_2 snapshot) {
         super(client);
         this.contents = contents;
         this.snapshot = snapshot;

@@ -15,10 +15,10 @@ import com.google.android.gms.common.api.Status;
 
 import games.data.v_2;
 
-public final class SnapshotMetadataTask extends p4.e {
+public final class SnapshotDeleteTask extends p4.e {
     public final x4.c_2 metadata;
 
-    public SnapshotMetadataTask(Z3.o_2 client, x4.c_2 metadata) {
+    public SnapshotDeleteTask(Z3.o_2 client, x4.c_2 metadata) {
         super(client);
         this.metadata = metadata;
     }

@@ -1,7 +1,7 @@
 /*
- * Sends a snapshot key to the service under call 5024, together with the binder and bundle of the
- * observer held at `client.J.p`. Result type 2 turns a bare status into a `StatusOnlyResult`
- * tagged 1.
+ * Same as the achievement unlock request but under call 5025, with the step count added to the
+ * parcel. The observer binder and bundle come from `client.J.p`, and result type 2 yields a
+ * `StatusOnlyResult` tagged 1 for a bare status.
  */
 package app.snapshots;
 
@@ -17,18 +17,21 @@ import games.data.v_2;
 
 import r4.s_2;
 
-public final class SnapshotBundleTask extends StatusResultTask {
+public final class AchievementIncrementTask extends StatusResultTask {
     public final String key;
+    public final int count;
 
-    public SnapshotBundleTask(Z3.o_2 client, String key) {
+    public AchievementIncrementTask(Z3.o_2 client, String key, int count) {
         super(client, 2);
         this.key = key;
+        this.count = count;
     }
 
     @Override
     public final void d(Z3.d_2 anyClient) throws RemoteException {
         s_2 client = (s_2) anyClient;
-        String snapshotKey = this.key;
+        String achievementId = this.key;
+        int count = this.count;
         client.getClass();
         try {
             v_2 service = (v_2) client.q();
@@ -37,15 +40,15 @@ public final class SnapshotBundleTask extends StatusResultTask {
             Bundle observerBundle = observer.a();
             Parcel dataStream = service.C();
             int flags = d_2.a;
-            // A null binder takes the first slot, where other tasks place their dispatcher, so
-            // this call carries no per-task dispatcher.
+            // A null binder fills the first slot instead of a dispatcher.
             dataStream.writeStrongBinder(null);
-            dataStream.writeString(snapshotKey);
-            // The observer's binder and its bundle follow the key, read from the same observer
-            // instance.
+            dataStream.writeString(achievementId);
+            // The count goes right after the id and before the observer binder; the service reads
+            // fields in this write order.
+            dataStream.writeInt(count);
             dataStream.writeStrongBinder(observerBinder);
             d_2.c(dataStream, observerBundle);
-            service.U(5024, dataStream);
+            service.U(5025, dataStream);
         } catch (SecurityException e) {
         }
     }

@@ -13,11 +13,11 @@ import games.data.v_2;
 
 import r4.s_2;
 
-public final class SnapshotFlagTask extends StatusResultTask {
+public final class SnapshotOpenTask extends StatusResultTask {
     public final String snapshotId;
     public final boolean flag;
 
-    public SnapshotFlagTask(Z3.o_2 client, String snapshotId, boolean flag) {
+    public SnapshotOpenTask(Z3.o_2 client, String snapshotId, boolean flag) {
         super(client, 1);
         this.snapshotId = snapshotId;
         this.flag = flag;
