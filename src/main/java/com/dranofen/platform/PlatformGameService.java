@@ -449,7 +449,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
         // The leaderboard name is passed without GetLeaderboardId, and the request ends in 1 where
         // SubmitLeaderboardQuery passes 0. No result callback is attached, so nothing from this
         // request reaches notifyScoresLoaded.
-        apiClient.d(new app.snapshots.ParcelWriteTask(apiClient, leaderboard, span, startIndex, 1));
+        apiClient.d(new app.snapshots.LeaderboardScoresTask(apiClient, leaderboard, span, startIndex, 1));
     }
 
     /**
@@ -514,7 +514,7 @@ public class PlatformGameService implements GameHelper.GameHelperListener, g_2, 
         // The friends flag is written as 1 or 0. The pending result then passes through
         // processPendingResult, LoadScoresResultCallback, extractScores and notifyScoresLoaded
         // before reaching native code.
-        processPendingResult(queryId, apiClient.d(new app.snapshots.ParcelWriteTask(apiClient, leaderboardIDString, wantFreinds ? 1 : 0, leaderboardCollection, 0)));
+        processPendingResult(queryId, apiClient.d(new app.snapshots.LeaderboardScoresTask(apiClient, leaderboardIDString, wantFreinds ? 1 : 0, leaderboardCollection, 0)));
     }
 
 

@@ -1,5 +1,5 @@
 /*
- * Sends a keyed offset/length request to the service through a binder parcel. The superclass
+ * Asks the service for a leaderboard's scores with a keyed offset/length request. The superclass
  * result type is fixed to 0, so a bare status becomes an `EmptyDataResult`. `variant`, chosen at
  * construction, picks both the call code and the parcel layout; each layout starts with the
  * dispatcher and then the key.
@@ -15,12 +15,12 @@ import games.data.v_2;
 
 import r4.s_2;
 
-public final class ParcelWriteTask extends StatusResultTask {
+public final class LeaderboardScoresTask extends StatusResultTask {
     public final String key;
     public final int offset;
     public final int length;
 
-    public ParcelWriteTask(Z3.o_2 client, String key, int offset, int length, int variant) {
+    public LeaderboardScoresTask(Z3.o_2 client, String key, int offset, int length, int variant) {
         // Result type 0 makes `StatusResultTask.a` wrap any status in an `EmptyDataResult`.
         super(client, 0);
         this.variant = variant;
