@@ -203,7 +203,7 @@ public final class BrowserViewManager {
             state.scale = -1.0F;
             // Posted to the frame rather than run now, so it executes after pending layout and can
             // measure the frame's new height.
-            state.bridgeHost.post(new PostedTask(this, state, 0));
+            state.bridgeHost.post(new ViewportUpdateTask(this, state, 0));
         }
         if (active) {
             state.hidden = false;

@@ -20,7 +20,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         this.owner.getClass();
-        view.post(new PostedTask(this.owner, this.state, 1));
+        view.post(new ViewportUpdateTask(this.owner, this.state, 1));
         return windowInsets;
     }
 }

@@ -4,12 +4,12 @@
  */
 package app.cef;
 
-public final class PostedTask implements Runnable {
+public final class ViewportUpdateTask implements Runnable {
   public final int mode;
   public final BrowserViewManager owner;
   public final BrowserState state;
 
-  public PostedTask(BrowserViewManager owner, BrowserState state, int mode) {
+  public ViewportUpdateTask(BrowserViewManager owner, BrowserState state, int mode) {
     this.mode = mode;
     this.owner = owner;
     this.state = state;
