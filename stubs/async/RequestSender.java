@@ -3,8 +3,8 @@ package async;
 
 import android.os.Bundle;
 
-import task.core.Future2;
+import task.core.TaskImpl;
 
 public interface RequestSender {
-    Future2 send(Bundle request);
+    TaskImpl send(Bundle request);
 }

@@ -4,19 +4,19 @@ package installations;
 import java.io.IOException;
 import java.util.UUID;
 
-import task.core.Future2;
+import task.core.TaskImpl;
 import taskutil.TaskResults;
 
 public class InstallationsClient implements InstallationsApi {
     private final String id = UUID.randomUUID().toString();
 
-    public Future2 getToken() {
-        Future2 token = new Future2();
+    public TaskImpl getToken() {
+        TaskImpl token = new TaskImpl();
         token.setException(new IOException("No Firebase Installations server is here"));
         return token;
     }
 
-    public Future2 getId() {
+    public TaskImpl getId() {
         return TaskResults.completed(id);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.io.IOException;
 
-import task.core.Future2;
+import task.core.TaskImpl;
 
 public class MessengerClient {
     private static MessengerClient instance;
@@ -19,8 +19,8 @@ public class MessengerClient {
     }
 
     /** The task of the reply to the request. */
-    public Future2 send(MessageRequest request) {
-        Future2 reply = new Future2();
+    public TaskImpl send(MessageRequest request) {
+        TaskImpl reply = new TaskImpl();
         reply.setException(new IOException("No Play services process answers the request"));
         return reply;
     }

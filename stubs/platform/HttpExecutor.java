@@ -9,13 +9,13 @@ import app.tasks.InlineExecutor;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
-import task.core.Future2;
+import task.core.TaskImpl;
 import task.core.LatchListener;
 
 public class HttpExecutor {
     /** Blocks until the task settles; a failure comes out as ExecutionException. */
     public static Object await(Object task) throws ExecutionException, InterruptedException {
-        Future2 future = (Future2) task;
+        TaskImpl future = (TaskImpl) task;
         LatchListener listener = new LatchListener();
         future.addListener(InlineExecutor.INSTANCE, listener);
         listener.latch.await();

@@ -5,7 +5,7 @@
 package callbacks;
 
 import task.core.CompleteListener;
-import task.core.Future2;
+import task.core.TaskImpl;
 import task.core.Task;
 import task.core.TaskCompleter;
 
@@ -21,7 +21,7 @@ public final class CompletionForwarder implements CompleteListener {
             return;
         }
         TaskCompleter completer = (TaskCompleter) target;
-        Future2 source = (Future2) task;
+        TaskImpl source = (TaskImpl) task;
         if (source.canceled) {
             completer.task.setCanceled();
         } else if (source.exception != null) {

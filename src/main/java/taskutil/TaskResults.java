@@ -3,13 +3,13 @@
  */
 package taskutil;
 
-import task.core.Future2;
+import task.core.TaskImpl;
 
 /** Builds completed tasks. */
 public final class TaskResults {
 
-    public static Future2 completed(Object result) {
-        Future2 task = new Future2();
+    public static TaskImpl completed(Object result) {
+        TaskImpl task = new TaskImpl();
         task.setResult(result);
         return task;
     }

@@ -55,7 +55,7 @@ import task.core.CancelListener;
 import task.core.CompleteListener;
 import task.core.ExecutorDispatcher;
 import task.core.ExecutorForwarder;
-import task.core.Future2;
+import task.core.TaskImpl;
 import task.core.FailureListener;
 import task.core.ResultTransformer;
 import task.core.SuccessListener;
@@ -399,7 +399,7 @@ public final class TaskRunner implements Runnable {
                 // Kind 13 applies a continuation to a finished task and settles the continuation's
                 // own task. A canceled source cancels the result without calling the function.
                 Task task = (Task) payload;
-                if (((Future2) task).canceled) {
+                if (((TaskImpl) task).canceled) {
                     ((ExecutorForwarder) target).task.setCanceled();
                     return;
                 }
@@ -451,7 +451,7 @@ public final class TaskRunner implements Runnable {
                 ContinuationExecutor continuationExecutor2 = TaskConstants.backgroundExecutor;
                 nextTask.addSuccessListener(continuationExecutor2, continuation2);
                 nextTask.addFailureListener(continuationExecutor2, continuation2);
-                Future2 nextFuture = (Future2) nextTask;
+                TaskImpl nextFuture = (TaskImpl) nextTask;
                 ExecutorDispatcher cancelDispatcher = new ExecutorDispatcher(continuationExecutor2, (CancelListener) continuation2);
                 nextFuture.listeners.enqueue(cancelDispatcher);
                 nextFuture.flushIfComplete();
@@ -492,7 +492,7 @@ public final class TaskRunner implements Runnable {
                 // outcome to the dispatcher. In this kind the lock field holds the
                 // ResultTransformer.
                 ExecutorDispatcher transformDispatcher = (ExecutorDispatcher) target;
-                Future2 transformed;
+                TaskImpl transformed;
                 try {
                     transformed = ((ResultTransformer) transformDispatcher.lock).transform(((Task) payload).getResult());
                 } catch (WrappedException e9) {
@@ -528,7 +528,7 @@ public final class TaskRunner implements Runnable {
                 // Kind 19 runs the callable and settles the future. Exceptions are stored as they
                 // are; any other Throwable, such as an Error, is wrapped in a RuntimeException so
                 // the stored failure is always an Exception.
-                Future2 task2 = (Future2) payload;
+                TaskImpl task2 = (TaskImpl) payload;
                 try {
                     Object callResult = ((Callable) target).call();
                     task2.setResult(callResult);

@@ -134,7 +134,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import task.continuation.SuccessStep;
-import task.core.Future2;
+import task.core.TaskImpl;
 import task.core.ResultTransformer;
 import task.core.TaskCompleter;
 import taskutil.TaskResults;
@@ -745,14 +745,14 @@ public class Dispatcher implements
     }
 
     @Override
-    public Future2 transform(Object obj) {
+    public TaskImpl transform(Object obj) {
         // A null argument throws during unboxing.
         Boolean bool = (Boolean) obj;
         SettingsStore settingsStore = (SettingsStore) primary;
-        Future2 future2;
+        TaskImpl task;
 
         // False deletes matching report files and clears the three store directories. It then
-        // completes the action task with null and returns an already completed future.
+        // completes the action task with null and returns an already completed task.
         if (!bool.booleanValue()) {
             Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
 
@@ -770,7 +770,7 @@ public class Dispatcher implements
 
             // The action task is completed only after the files are deleted.
             settingsStore.reportActionTask.trySetResult(null);
-            future2 = TaskResults.completed(null);
+            task = TaskResults.completed(null);
 
         } else {
             Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
@@ -788,9 +788,9 @@ public class Dispatcher implements
             TaskExecutor executor = settingsStore.executors.worker;
             SuccessStep step = new SuccessStep(this);
 
-            future2 = ((Future2) secondary).continueOnSuccess(executor, step);
+            task = ((TaskImpl) secondary).continueOnSuccess(executor, step);
         }
-        return future2;
+        return task;
     }
 
     /**

@@ -46,7 +46,7 @@ import app.ads.AdManager;
 
 import task.core.TaskCompleter;
 import task.core.LatchListener;
-import task.core.Future2;
+import task.core.TaskImpl;
 
 import billing.InventoryData;
 import billing.InventoryListener;
@@ -861,7 +861,7 @@ public final class TaskRunner implements Runnable {
                 if (messageId == null) {
                     messageId = intent.getStringExtra("message_id");
                 }
-                Future2 future;
+                TaskImpl future;
                 if (TextUtils.isEmpty(messageId)) {
                     future = TaskResults.completed(null);
                 } else {

@@ -7,7 +7,7 @@ package task.continuation;
 import app.crash.SettingsStore;
 import app.messaging.Dispatcher;
 
-import task.core.Future2;
+import task.core.TaskImpl;
 import task.core.ResultTransformer;
 
 import taskutil.TaskResults;
@@ -21,7 +21,7 @@ public final class SuccessStep implements ResultTransformer {
     }
 
     @Override
-    public Future2 transform(Object result) {
+    public TaskImpl transform(Object result) {
         ((SettingsStore) dispatcher.primary).reportActionTask.trySetResult(null);
         return TaskResults.completed(result);
     }

@@ -1,5 +1,5 @@
 /*
- * Aggregates the outcomes of totalCount tasks into one Future2. Each success, failure or cancel
+ * Aggregates the outcomes of totalCount tasks into one TaskImpl. Each success, failure or cancel
  * callback bumps its counter under lock, and the callback that brings the sum to totalCount
  * settles the aggregate. Failure takes precedence over cancellation, which takes precedence over
  * success; success sets a null result. The second constructor instead fills the same fields from
@@ -38,7 +38,7 @@ public final class AllTasksListener implements SuccessListener, FailureListener,
      */
     @androidx.annotation.Nullable public Serializable failure;
 
-    public AllTasksListener(int totalCount, @androidx.annotation.Nullable Future2 task) {
+    public AllTasksListener(int totalCount, @androidx.annotation.Nullable TaskImpl task) {
         this.lock = new Object();
         this.totalCount = totalCount;
         this.task = task;
@@ -92,12 +92,12 @@ public final class AllTasksListener implements SuccessListener, FailureListener,
             // Failure is checked first, so a single failure among cancellations still produces an
             // exception.
             if (failure != null) {
-                Future2 underlying = (Future2) task;
+                TaskImpl underlying = (TaskImpl) task;
                 underlying.setException(new ExecutionException(failureCount + " out of " + totalCount + " underlying tasks failed", (Exception) failure));
             } else if (hasCanceled) {
-                ((Future2) task).setCanceled();
+                ((TaskImpl) task).setCanceled();
             } else {
-                ((Future2) task).setResult(null);
+                ((TaskImpl) task).setResult(null);
             }
         }
     }

@@ -1,5 +1,5 @@
 /*
- * One queued listener of a Future2: the task's listener queue calls dispatch with the settled task
+ * One queued listener of a TaskImpl: the task's listener queue calls dispatch with the settled task
  * once, and the dispatcher decides whether and on which executor its listener runs.
  */
 package task.core;

@@ -1,7 +1,7 @@
 /*
  * Dispatcher whose behaviour is fixed by the constructor through kind: 0 for a cancel listener, 1
  * for a complete listener, 2 for a failure listener, 3 for a success listener, and 4 for a
- * ResultTransformer feeding a continuation Future2. The lock and target fields are reused per
+ * ResultTransformer feeding a continuation TaskImpl. The lock and target fields are reused per
  * kind: usually a fresh monitor and the listener, but for kind 4 lock holds the transformer and
  * target the continuation task. Most kinds check the listener under lock and then hand a
  * TaskRunner to the executor, so listener code runs on that executor.
@@ -24,7 +24,7 @@ public final class ExecutorDispatcher implements Dispatcher,SuccessListener,Fail
         switch (kind) {
             case 0:
                 // Kind 0 acts only on canceled tasks and returns at once for any other outcome.
-                if (((Future2) task).canceled) {
+                if (((TaskImpl) task).canceled) {
                     synchronized (lock) {
                         if (((CancelListener) target) == null) {
                             return;
@@ -51,7 +51,7 @@ public final class ExecutorDispatcher implements Dispatcher,SuccessListener,Fail
             case 2:
                 // A failure here is a task that neither succeeded nor was canceled, so a
                 // cancellation never reaches a failure listener.
-                if (!task.isSuccessful() && !((Future2) task).canceled) {
+                if (!task.isSuccessful() && !((TaskImpl) task).canceled) {
                     synchronized (lock) {
                         if (((FailureListener) target) == null) {
                             return;
@@ -72,17 +72,17 @@ public final class ExecutorDispatcher implements Dispatcher,SuccessListener,Fail
     }
 
     /**
-     * onSuccess, onFailure and onCanceled cast target to Future2, so they apply only to kind 4,
+     * onSuccess, onFailure and onCanceled cast target to TaskImpl, so they apply only to kind 4,
      * where target is the continuation task.
      */
     @Override
     public void onSuccess( Object result) {
-        ((Future2) target).setResult(result);
+        ((TaskImpl) target).setResult(result);
     }
 
     @Override
     public void onFailure( Exception failure) {
-        ((Future2) target).setException(failure);
+        ((TaskImpl) target).setException(failure);
     }
 
         public ExecutorDispatcher(Executor executor, CompleteListener completeListener) {
@@ -117,7 +117,7 @@ public final class ExecutorDispatcher implements Dispatcher,SuccessListener,Fail
      * Here lock holds the transformer rather than a monitor, and target holds the task that
      * receives the transformed outcome.
      */
-    public ExecutorDispatcher(Executor executor, ResultTransformer resultTransformer, Future2 successContinuationTask) {
+    public ExecutorDispatcher(Executor executor, ResultTransformer resultTransformer, TaskImpl successContinuationTask) {
         this.kind = 4;
         this.executor = executor;
         this.lock = resultTransformer;
@@ -148,7 +148,7 @@ public final class ExecutorDispatcher implements Dispatcher,SuccessListener,Fail
         switch (kind) {
             case 0:
             default:
-                ((Future2) target).setCanceled();
+                ((TaskImpl) target).setCanceled();
         }
     }
 }

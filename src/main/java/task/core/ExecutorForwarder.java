@@ -1,5 +1,5 @@
 /*
- * Bridges a finished task into another Future2. dispatch wraps this object and the finished task
+ * Bridges a finished task into another TaskImpl. dispatch wraps this object and the finished task
  * in a TaskRunner and hands it to the executor. The listener methods copy a result, exception or
  * cancellation straight onto the held task.
  */
@@ -18,7 +18,7 @@ public final class ExecutorForwarder implements Dispatcher, SuccessListener, Fai
     public final int kind;
     public final Executor executor;
     public final ThrowingFunction function;
-    public final Future2 task;
+    public final TaskImpl task;
 
     @Override
     public void onFailure(Exception exception) {
@@ -36,7 +36,7 @@ public final class ExecutorForwarder implements Dispatcher, SuccessListener, Fai
         task.setResult(result);
     }
 
-    public ExecutorForwarder(Executor executor, ThrowingFunction function, Future2 task, int kind) {
+    public ExecutorForwarder(Executor executor, ThrowingFunction function, TaskImpl task, int kind) {
         this.kind = kind;
         this.executor = executor;
         this.function = function;

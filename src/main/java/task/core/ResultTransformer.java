@@ -1,5 +1,5 @@
 /*
- * Maps a successful result to a follow-up Future2 so the next step can start more asynchronous
+ * Maps a successful result to a follow-up TaskImpl so the next step can start more asynchronous
  * work; it may throw interrupt, execution or JSON errors.
  */
 package task.core;
@@ -11,5 +11,5 @@ import org.json.JSONException;
 /** Transforms the result of a {@link Task} into another {@link Task} */
 public interface ResultTransformer {
 
-    Future2 transform(Object result) throws InterruptedException, ExecutionException, JSONException;
+    TaskImpl transform(Object result) throws InterruptedException, ExecutionException, JSONException;
 }

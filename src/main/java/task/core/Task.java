@@ -6,7 +6,7 @@ package task.core;
 
 import java.util.concurrent.Executor;
 
-/** An asynchronous operation that settles once; {@link Future2} is the implementation. */
+/** An asynchronous operation that settles once; {@link TaskImpl} is the implementation. */
 public abstract class Task {
 
     public abstract boolean isSuccessful();

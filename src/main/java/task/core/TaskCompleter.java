@@ -1,5 +1,5 @@
 /*
- * Producer side of a Future2: consumers are given the public task field, and this object settles
+ * Producer side of a TaskImpl: consumers are given the public task field, and this object settles
  * that task once with a result or an exception. The try methods ignore a second completion instead
  * of failing. A successful trySetException flushes the task's queued listeners outside the lock,
  * so no callback runs while the lock is held.
@@ -11,21 +11,21 @@ import app.util.Checks;
 import handlers.CompletionHandler;
 
 /**
- * Holds a {@link Future2} that is completed by hand through this class, either with a result or
+ * Holds a {@link TaskImpl} that is completed by hand through this class, either with a result or
  * with an exception.
  */
 public final class TaskCompleter {
-    public final Future2 task;
+    public final TaskImpl task;
 
     public TaskCompleter() {
-        task = new Future2();
+        task = new TaskImpl();
     }
     /**
      * Also registers a CompletionForwarder on the handler's task, run on the main executor; its
      * target is a second forwarder whose target is this completer.
      */
     public TaskCompleter(CompletionHandler completionHandler) {
-        task = new Future2();
+        task = new TaskImpl();
         CompletionForwarder scheduleThis = new CompletionForwarder();
         scheduleThis.target = this;
 
@@ -48,7 +48,7 @@ public final class TaskCompleter {
 
     /** Attempts to set the exception for the task; returns false if the task is already complete. */
     public final boolean trySetException( Exception ex) {
-        Future2 task = this.task;
+        TaskImpl task = this.task;
         // Null is rejected before the lock is taken, so a task is never marked complete without an
         // outcome.
         Checks.checkNotNull("Exception must not be null", ex);

@@ -34,14 +34,14 @@ public class TasksTest {
         TaskCompleter source = new TaskCompleter();
         IOException broken = new IOException("broken");
         List<Exception> failures = new ArrayList<>();
-        Future2 failed = source.task
+        TaskImpl failed = source.task
             .continueOnSuccess(on("add"), value -> TaskResults.completed((Integer) value + 1))
             .continueOnSuccess(on("fail"), value -> {
                 throw new ExecutionException(broken);
             });
         failed.addFailureListener(on("failure listener"), failures::add);
         failed.addSuccessListener(on("success listener"), value -> fail("the step failed"));
-        Future2 end = failed
+        TaskImpl end = failed
             .continueOnSuccess(on("after failure"), value -> {
                 throw new AssertionError("a step after the failure ran");
             })
@@ -58,7 +58,7 @@ public class TasksTest {
     @Test
     public void aStepThatGivesNoTaskFailsTheTaskAfterIt() {
         TaskCompleter source = new TaskCompleter();
-        Future2 next = source.task.continueOnSuccess(on("step"), value -> null);
+        TaskImpl next = source.task.continueOnSuccess(on("step"), value -> null);
 
         source.setResult(1);
 

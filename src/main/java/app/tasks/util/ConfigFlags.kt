@@ -17,7 +17,7 @@ import app.tasks.core.OutcomeResult
 import app.measurement.FlagConstants
 import app.measurement.MeasurementListener
 import task.core.ResultTransformer
-import task.core.Future2
+import task.core.TaskImpl
 import events.EventLogger
 import values.ValueSupplier
 import readers.ObjectReader
@@ -90,7 +90,7 @@ class ConfigFlags(
     /**
      * The input is ignored; the result is an already completed task holding true.
      */
-    override fun transform(result: Any?): Future2 = TaskResults.completed(true)
+    override fun transform(result: Any?): TaskImpl = TaskResults.completed(true)
 
     // Returns the measurement flag value selected by kind.
     override fun getFlagValue(): Any = when (kind) {

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 /** A {@link Task} completed by hand, usually through a {@link TaskCompleter}. */
-public final class Future2 extends Task {
+public final class TaskImpl extends Task {
     public final Object lock = new Object();
     public final EventLogger listeners = new EventLogger(1);
     public boolean complete;
@@ -106,25 +106,25 @@ public final class Future2 extends Task {
         listeners.flush(this);
     }
 
-    private Future2 queue(Dispatcher dispatcher) {
+    private TaskImpl queue(Dispatcher dispatcher) {
         listeners.enqueue(dispatcher);
         flushIfComplete();
         return this;
     }
 
     /** The listener runs for every outcome. */
-    public Future2 addListener(Executor executor, CompleteListener listener) {
+    public TaskImpl addListener(Executor executor, CompleteListener listener) {
         return queue(new ExecutorDispatcher(executor, listener));
     }
 
     @Override
-    public Future2 addSuccessListener(Executor executor, SuccessListener listener) {
+    public TaskImpl addSuccessListener(Executor executor, SuccessListener listener) {
         return queue(new ExecutorDispatcher(executor, listener));
     }
 
     /** A canceled task is not a failure and does not reach the listener. */
     @Override
-    public Future2 addFailureListener(Executor executor, FailureListener listener) {
+    public TaskImpl addFailureListener(Executor executor, FailureListener listener) {
         return queue(new ExecutorDispatcher(executor, listener));
     }
 
@@ -132,8 +132,8 @@ public final class Future2 extends Task {
      * The function runs on executor with this task once it is settled, whatever the outcome, and
      * its return value or exception settles the returned task; a cancellation passes straight on.
      */
-    public Future2 continueWith(Executor executor, ThrowingFunction function) {
-        Future2 next = new Future2();
+    public TaskImpl continueWith(Executor executor, ThrowingFunction function) {
+        TaskImpl next = new TaskImpl();
         queue(new ExecutorForwarder(executor, function, next, 0));
         return next;
     }
@@ -143,8 +143,8 @@ public final class Future2 extends Task {
      * as the task it gives back settles; a failure or cancellation of this task, or of the
      * transformer, passes straight to the returned task.
      */
-    public Future2 continueOnSuccess(Executor executor, ResultTransformer transformer) {
-        Future2 next = new Future2();
+    public TaskImpl continueOnSuccess(Executor executor, ResultTransformer transformer) {
+        TaskImpl next = new TaskImpl();
         queue(new ExecutorDispatcher(executor, transformer, next));
         return next;
     }
